@@ -1,0 +1,10 @@
+package com.elvolia.sat.greendao;
+
+/**
+ * 文章的动作工具类库
+ * 
+ *
+ */
+public class ArticleDaoUtils {
+
+}
