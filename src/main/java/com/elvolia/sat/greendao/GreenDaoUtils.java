@@ -6,6 +6,8 @@ import com.elvolia.sat.MyApplication;
 import com.elvolia.sat.greendao.gen.DaoMaster;
 import com.elvolia.sat.greendao.gen.DaoSession;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 public class GreenDaoUtils  {
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
@@ -43,7 +45,7 @@ public class GreenDaoUtils  {
         // default helper below.
         db = DbManager.getInstance().copyDBToDatabases(MyApplication.mContext);
         mDaoMaster = new DaoMaster(db);
-        mDaoSession = mDaoMaster.newSession();
+        mDaoSession = mDaoMaster.newSession(IdentityScopeType.None);
     }
 
     //静态变量必须注意线程安全
