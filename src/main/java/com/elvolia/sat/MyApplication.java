@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.elvolia.sat.base.ForegroundCallbacks;
+import com.hss01248.dialog.StyledDialog;
 
 public class MyApplication extends Application {
     public static Context mContext;
@@ -14,6 +15,7 @@ public class MyApplication extends Application {
         super.onCreate();
         mContext = this;
         registerActivityLifecycleCallbacks(ForegroundCallbacks.get(this));
+        StyledDialog.init(this);
     }
 
     public static String getVersion() {

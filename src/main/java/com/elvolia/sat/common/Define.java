@@ -3,17 +3,17 @@ package com.elvolia.sat.common;
 import android.os.Environment;
 
 public class Define {
-    public static String BASEURL = "http://api.example/";
+    public static String BASEURL = System.getProperty("sat.baseurl", "http://api.example/");
 
-    public static String NEWS = "http://portal.example/";
+    public static String NEWS = System.getProperty("sat.news", "http://portal.example/");
 
-    public static String RESOURCEURL = "http://static.example/";
+    public static String RESOURCEURL = System.getProperty("sat.resourceurl", "http://static.example/");
 
     public static String tempHead_Name = "temp.jpg";
 
     public static String NEWS_HEAD = NEWS + "head/config.json";
 
-    public static String NOTCACHE_RESOURCEURL = "http://files.example/";
+    public static String NOTCACHE_RESOURCEURL = System.getProperty("sat.notcache_resourceurl", "http://files.example/");
 
     public static String SHARE_URL = NEWS + "share/";
 

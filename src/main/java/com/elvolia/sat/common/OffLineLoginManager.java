@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.entity.HttpCallbResult;
+import com.elvolia.sat.utils.JSONUtil;
 import com.elvolia.sat.utils.OkHttpClientManager;
 import com.elvolia.sat.utils.PreferenceUtils;
 import com.elvolia.sat.utils.StringUtils;
@@ -87,6 +88,7 @@ public class OffLineLoginManager {
                 switch (result.getResponseCode()) {
                     case "100":
                          Data.getInstance().setUserBean(result.getDetail());
+                         PreferenceUtils.setPrefString(mContext, "user_data", JSONUtil.toJSON(result.getDetail()));
                          Data.getInstance().setVersion(result.getVersion());
                         String resoure=result.getVersion().getShareUrl();
                         if(resoure!=null&& !StringUtils.isBlank(resoure)){
@@ -169,6 +171,7 @@ public class OffLineLoginManager {
                 switch (result.getResponseCode()) {
                     case "100":
                         Data.getInstance().setUserBean(result.getDetail());
+                        PreferenceUtils.setPrefString(mContext, "user_data", JSONUtil.toJSON(result.getDetail()));
                         Data.getInstance().setVersion(result.getVersion());
                         String resoure=result.getVersion().getShareUrl();
                         if(resoure!=null&& !StringUtils.isBlank(resoure)){
