@@ -26,6 +26,7 @@ import java.io.ObjectOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -224,11 +225,13 @@ public class StringUtils {
         return words;
     }
 
+    /** Encoded copies; the given words keep their plain text. */
     public static List<Word> encodeWordList(List<Word> words) {
+        List<Word> encoded = new ArrayList<Word>();
         for (Word word : words) {
-            encodeWord(word);
+            encoded.add(encodeWord(word));
         }
-        return words;
+        return encoded;
     }
 
     public static Word decodeWord(Word word) {
@@ -236,9 +239,11 @@ public class StringUtils {
         return word;
     }
 
+    /** An encoded copy for storing; the given word keeps its plain text. */
     public static Word encodeWord(Word word) {
-        word.setWord(encode(word.getWord()));
-        return word;
+        return new Word(word.getId(), word.getCatalog_seqNum(), word.getProblem_set_no(), word.getType(),
+                word.getSection(), encode(word.getWord()), word.getDefualtYinbiao(), word.getDefualtMp3(),
+                word.getSecondYinbiao(), word.getSecondMp3(), word.getMeaning(), word.getSentence());
     }
 
     /**

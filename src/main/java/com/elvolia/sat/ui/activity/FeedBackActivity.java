@@ -1,7 +1,6 @@
 package com.elvolia.sat.ui.activity;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,8 +14,16 @@ import butterknife.OnClick;
 import com.hss01248.dialog.StyledDialog;
 import com.elvolia.sat.R;
 import com.elvolia.sat.base.BaseActivity;
+import com.elvolia.sat.common.Constants;
+import com.elvolia.sat.common.Data;
+import com.elvolia.sat.common.Define;
 import com.elvolia.sat.common.OffLineLoginManager;
+import com.elvolia.sat.entity.HttpCallbResult;
+import com.elvolia.sat.utils.OkHttpClientManager;
+import com.elvolia.sat.utils.StringUtils;
+import com.squareup.okhttp.Request;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class FeedBackActivity extends BaseActivity implements OffLineLoginManager.OffLineLoginListener {
@@ -69,6 +76,16 @@ public class FeedBackActivity extends BaseActivity implements OffLineLoginManage
 				content_edit.requestFocus();
 				return;
 			}
+			// 没有tokenId时先离线登录，成功后由loginSuccess提交
+			if (StringUtils.isBlank(Data.getInstance().getUserBean().getTokenId())) {
+				Map<String, String> map = new HashMap<String, String>();
+				map.put("content", content);
+				map.put("contact", contact);
+				OffLineLoginManager manager = new OffLineLoginManager(this);
+				manager.setOffLineLoginListener(this);
+				manager.offlineLogin(map);
+				return;
+			}
 			feedBack(content, contact);
 			break;
 		default:
@@ -77,18 +94,35 @@ public class FeedBackActivity extends BaseActivity implements OffLineLoginManage
 	}
 
 	public void feedBack(String content, String contact) {
-		// The loading dialog stays up until the delayed runnable dismisses it, just before the
-		// activity is left.
+		// The loading dialog stays up until the server answers; 161 means the message was added.
 		StyledDialog.buildLoading("加载中...").show();
-		// Submission is simulated: report success after a short delay
-		new Handler().postDelayed(new Runnable() {
+		OkHttpClientManager.postAsyn(Define.MESSAGE_URL, new OkHttpClientManager.ResultCallback<HttpCallbResult>() {
 			@Override
-			public void run() {
-				showToast(R.string.feed_back_succeed);
+			public void onError(Request request, Exception e) {
 				StyledDialog.dismissLoading();
-				backThActivity();
+				showToast(R.string.feed_back_fail);
 			}
-		}, 700);
+
+			@Override
+			public void onResponse(HttpCallbResult response) {
+				StyledDialog.dismissLoading();
+				if (Constants.RETURNCODE.MESSAGE_ADD_SUCCESS.equals(response.getResponseCode())) {
+					showToast(R.string.feed_back_succeed);
+					backThActivity();
+				} else {
+					showToast(R.string.feed_back_fail);
+				}
+			}
+
+			@Override
+			public void onProgress(long total, long current) {
+			}
+		}, 0, new OkHttpClientManager.Param("username", Data.getInstance().getUserBean().getUserName()),
+				new OkHttpClientManager.Param("tokenId", Data.getInstance().getUserBean().getTokenId()),
+				new OkHttpClientManager.Param("content", content),
+				new OkHttpClientManager.Param("contact", contact),
+				new OkHttpClientManager.Param("position", position),
+				new OkHttpClientManager.Param("type", "sat"));
 	}
 
 	@Override
@@ -105,7 +139,7 @@ public class FeedBackActivity extends BaseActivity implements OffLineLoginManage
 
 	@Override
 	public void loginFail(Map bundle) {
-
+		showToast(R.string.feed_back_fail);
 	}
 
 }

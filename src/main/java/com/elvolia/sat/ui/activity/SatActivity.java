@@ -213,7 +213,7 @@ public class SatActivity extends BaseActivity{
         satListItem.setTitle(true);
         satListItem.setDescription("文法");
         satListItem.setProblem_set_no(problem_set_no);
-        satListItem.setType("reading");
+        satListItem.setType("grammar");
         list.add(satListItem);
 
         // Grammar sections 1 to 4. Their titles come from the Article table instead of fixed text.
@@ -254,13 +254,13 @@ public class SatActivity extends BaseActivity{
         satListItem.setTitle(true);
         satListItem.setDescription("数学");
         satListItem.setProblem_set_no(problem_set_no);
-        satListItem.setType("reading");
+        satListItem.setType("math");
         list.add(satListItem);
-        // Math has two sections. Section 1 is labelled No Calculator and section 2 Calculator.
-        for (int i = 1; i < 3; i++) {
+        // Math has two sections. Section 3 is labelled No Calculator and section 4 Calculator.
+        for (int i = 3; i < 5; i++) {
             int count = (int) questionDao.queryBuilder().where(QuestionDao.Properties.Problem_set_no.eq(problem_set_no), QuestionDao.Properties.Type.eq("math"), QuestionDao.Properties.Section.eq(i)).count();
             satListItem = new SatListItem();
-            satListItem.setDescription(i == 1 ? "No Calculator" : "Calculator");
+            satListItem.setDescription(i == 3 ? "No Calculator" : "Calculator");
 
             int rightCount = (int) userInforDao.queryBuilder().where(new WhereCondition.StringCondition("PROBLEM_SET_NO = ? AND TYPE = 'math' AND SECTION= "+i+" AND CORRECT_ANSWER = USER_ANSWER", problem_set_no)).count();
 
@@ -285,7 +285,7 @@ public class SatActivity extends BaseActivity{
         satListItem.setTitle(true);
         satListItem.setDescription("写作");
         satListItem.setProblem_set_no(problem_set_no);
-        satListItem.setType("reading");
+        satListItem.setType("writing");
         list.add(satListItem);
 
         satListItem = new SatListItem();
@@ -485,7 +485,8 @@ public class SatActivity extends BaseActivity{
             if(from == FROM_HOME_OG){
                 problem_set_no = PreferenceUtils.getPrefString(SatActivity.this, "og_current_no", OG_QUESTION[0]);
             }
-            satListAdapter.refresh(initData(problem_set_no));
+            satListItems = initData(problem_set_no);
+            satListAdapter.refresh(satListItems);
         }
     }
 
@@ -499,7 +500,8 @@ public class SatActivity extends BaseActivity{
                 if(from == FROM_HOME_OG){
                     problem_set_no = PreferenceUtils.getPrefString(SatActivity.this, "og_current_no", OG_QUESTION[0]);
                 }
-                satListAdapter.refresh(initData(problem_set_no));
+                satListItems = initData(problem_set_no);
+                satListAdapter.refresh(satListItems);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

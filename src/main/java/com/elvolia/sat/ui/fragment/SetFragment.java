@@ -27,11 +27,14 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.elvolia.sat.R;
 import com.elvolia.sat.base.BaseFragment;
 import com.elvolia.sat.common.Data;
+import com.elvolia.sat.common.Define;
 import com.elvolia.sat.common.DownloadOrUploadDB;
 import com.elvolia.sat.common.OffLineLoginManager;
 import com.elvolia.sat.entity.OtherAppDetails;
+import com.elvolia.sat.entity.UserBean;
 import com.elvolia.sat.ui.activity.AboutUsActivity;
 import com.elvolia.sat.ui.activity.FeedBackActivity;
+import com.elvolia.sat.ui.activity.LoginActivity;
 import com.elvolia.sat.ui.activity.MyWebviewActivity;
 import com.elvolia.sat.ui.activity.PersonalDataActivity;
 import com.elvolia.sat.utils.PreferenceUtils;
@@ -139,7 +142,7 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
     }
 
     @OnClick({R.id.btn_edit_personal, R.id.page_row_about, R.id.page_row_feedback,R.id.page_row_praise,
-                                            R.id.page_row_yhxy,R.id.page_row_yszc, R.id.orepage_row_share})
+                                            R.id.page_row_yhxy,R.id.page_row_yszc, R.id.orepage_row_share, R.id.login_out})
     public void onClick(View view) {
         switch (view.getId()) {
    // 编辑个人信息
@@ -162,8 +165,12 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
                 bundle2.putString("weburl_title", "隐私政策");
                 openActivity(MyWebviewActivity.class, bundle2);
                 break;
-            // The share row takes the click and does nothing.
+            // 分享：登录时保存的分享地址 apk_resource，经系统分享面板发出
             case R.id.orepage_row_share:
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, PreferenceUtils.getPrefString(getActivity(), "apk_resource", Define.SHARE_URL));
+                startActivity(Intent.createChooser(share, "分享"));
                 break;
    // 意见反馈
             case R.id.page_row_feedback:
@@ -179,6 +186,9 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
             case R.id.page_row_about:
                 Intent Aboutintent = new Intent(getActivity(), AboutUsActivity.class);
                 startThActivityByIntent(Aboutintent);
+                break;
+            case R.id.login_out:
+                offLineToLogin();
                 break;
         }
     }
@@ -257,6 +267,7 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
         StyledDialog.buildIosAlert("", "网络出现错误,确定要继续退出吗?", new MyDialogListener() {
             @Override
             public void onFirst() {
+                startOut();
             }
 
             @Override
@@ -285,7 +296,12 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
 
     @Override
     public void startOut() {
-
+        PreferenceUtils.setPrefString(getActivity(), "user_data", "");
+        PreferenceUtils.setPrefString(getActivity(), "last_username", Data.getInstance().getUserBean().getUserName());
+        PreferenceUtils.setPrefBoolean(getActivity(), "forced_out", true);
+        Data.getInstance().setUserBean(new UserBean());
+        startThActivityByIntent(new Intent(getActivity(), LoginActivity.class));
+        getActivity().finish();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.elvolia.sat.R;
 
 /**
- * Fills SetFragment's five view fields and sends clicks on seven rows to onClick. unbind()
+ * Fills SetFragment's five view fields and sends clicks on eight rows to onClick. unbind()
  * reverses this and may run only once.
  */
 public class SetFragment_ViewBinding implements Unbinder {
@@ -29,6 +29,7 @@ public class SetFragment_ViewBinding implements Unbinder {
   private View pageRowFeedbackView;
   private View pageRowPraiseView;
   private View pageRowAboutView;
+  private View loginOutView;
 
   public SetFragment_ViewBinding(final SetFragment target, View source) {
     this.target = target;
@@ -99,6 +100,14 @@ public class SetFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.login_out, "method 'onClick'");
+    loginOutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -129,5 +138,7 @@ public class SetFragment_ViewBinding implements Unbinder {
     pageRowPraiseView = null;
     pageRowAboutView.setOnClickListener(null);
     pageRowAboutView = null;
+    loginOutView.setOnClickListener(null);
+    loginOutView = null;
   }
 }
