@@ -1,0 +1,161 @@
+package com.elvolia.sat.ui.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elvolia.sat.R;
+import com.elvolia.sat.greendao.GreenDaoUtils;
+import com.elvolia.sat.greendao.entity.PartStatus;
+import com.elvolia.sat.greendao.entity.UserInfor;
+import com.elvolia.sat.greendao.gen.DaoSession;
+import com.elvolia.sat.ui.fragment.HomeFragment;
+import com.elvolia.sat.utils.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Topic practice (job 10) and clearing a category or a paper group (job 17), on the bundled database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TypesActivityTest {
+    private DaoSession user;
+    private TypesActivity types;
+
+    @BeforeClass
+    public static void freshContentCopy() {
+        SatActivityTest.freshContentCopy();
+    }
+
+    @Before
+    public void noRecords() {
+        user = GreenDaoUtils.getInstance().getDefaultDaoSession();
+        user.getUserInforDao().deleteAll();
+        user.getPartStatusDao().deleteAll();
+    }
+
+    @Test
+    public void categoryPopupListsCountsAndATapOpensThatQuestion() {
+        answer("OG test4", "grammar", 3, 5, "使用规范：习惯表达");
+        open(HomeFragment.FROM_HOME_GRAMMAR);
+        assertEquals("习惯表达", title());
+        assertEquals("1/1", field(item(list(), "Question 5"), R.id.tv_difficulty_level));
+
+        types.findViewById(R.id.spread_layout_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(item(popup, "使用规范"));
+        assertEquals(View.VISIBLE, item(popup, "习惯表达(2题)").findViewById(R.id.iv_types_top_check).getVisibility());
+        item(popup, "主谓一致(2题)").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("使用规范：主谓一致", PreferenceUtils.getPrefString(types, "grammar_current_no", ""));
+        assertEquals("主谓一致(2题)", title());
+        assertNotNull(item(list(), "2016.10北美"));
+        item(list(), "Question 4").performClick();
+        Intent next = shadowOf(types).getNextStartedActivity();
+        assertEquals(GrammarSATActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("position", -1));
+
+        // The practice screen opens on that question: its text page shows that question's passage.
+        GrammarSATActivity grammar = Robolectric.buildActivity(GrammarSATActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Folding Paper Cranes", field(grammar.getWindow().getDecorView(), R.id.ew_grammar_title));
+    }
+
+    @Test
+    public void categoryClearDeletesOnlyThatCategoryAfterConfirm() {
+        answer("2016.10北美", "math", 3, 1, "核心代数");
+        answer("OG test4", "math", 3, 2, "核心代数");
+        answer("OG test4", "math", 4, 1, "问题解决和数据分析");
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "math_current_no", "核心代数");
+        open(HomeFragment.FROM_HOME_MATH);
+
+        confirm(types.findViewById(R.id.spread_clear_record), AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(3, user.getUserInforDao().count());
+        confirm(types.findViewById(R.id.spread_clear_record), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(1, user.getUserInforDao().count());
+        assertEquals("问题解决和数据分析", user.getUserInforDao().loadAll().get(0).getTesting_centre());
+        assertEquals(View.INVISIBLE, item(list(), "Question 2").findViewById(R.id.tv_difficulty_level).getVisibility());
+    }
+
+    @Test
+    public void groupClearDeletesOnlyThatPapersSectionsAfterConfirm() {
+        answer("2016.10北美", "reading", 1, 1, "文学");
+        user.getPartStatusDao().insert(new PartStatus(null, "2016.10北美", "reading", 1, "00:00", 1));
+        answer("2016.10北美", "reading", 2, 1, "历史和文献");
+        answer("OG test4", "reading", 1, 1, "文学");
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "reading_current_no", "文学");
+        open(HomeFragment.FROM_HOME_READING);
+        assertEquals("文学", title());
+        View row = item(list(), "Reading 1");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_papers_haveDone).getVisibility());
+        row.performClick();
+        assertEquals("review", shadowOf(types).getNextStartedActivity().getStringExtra("mode"));
+
+        View header = item(list(), "2016.10北美");
+        assertEquals(View.VISIBLE, header.findViewById(R.id.tv_clear_sat).getVisibility());
+        confirm(header.findViewById(R.id.tv_clear_sat), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, user.getPartStatusDao().count());
+        assertEquals(2, user.getUserInforDao().count());
+        assertEquals(0, user.getUserInforDao().queryRaw("WHERE SECTION = 1 AND PROBLEM_SET_NO = ?", "2016.10北美").size());
+        assertEquals(View.GONE, item(list(), "Reading 1").findViewById(R.id.iv_papers_haveDone).getVisibility());
+    }
+
+    private void answer(String paper, String type, int section, int no, String centre) {
+        user.getUserInforDao().insert(new UserInfor(null, paper, type, section, no, "A", centre, "A"));
+    }
+
+    private void open(int from) {
+        types = Robolectric.buildActivity(TypesActivity.class, new Intent().putExtra("from", from)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String title() {
+        return field(types.getWindow().getDecorView(), R.id.spread_toolbar_title);
+    }
+
+    private View list() {
+        return types.findViewById(R.id.types_RecyclerView);
+    }
+
+    private static String field(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row of a list (a direct child) that shows the given text, or null. */
+    private static View item(View list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            ((ViewGroup) list).getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return ((ViewGroup) list).getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private void confirm(View clear, int button) {
+        clear.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定要清除当前的做题记录吗?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
