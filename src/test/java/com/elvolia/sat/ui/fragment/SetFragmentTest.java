@@ -1,0 +1,86 @@
+package com.elvolia.sat.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvolia.sat.R;
+import com.elvolia.sat.common.Data;
+import com.elvolia.sat.entity.UserBean;
+import com.elvolia.sat.ui.activity.AboutUsActivity;
+import com.elvolia.sat.ui.activity.FeedBackActivity;
+import com.elvolia.sat.ui.activity.MainActivity;
+import com.elvolia.sat.ui.activity.MyWebviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings tab (job 25): the header from the session, the auto-pronounce switch and the rows. */
+@RunWith(RobolectricTestRunner.class)
+public class SetFragmentTest {
+
+    private static final String SHARE = "http://portal.example/share/sat.apk";
+    private MainActivity main;
+    private View set;
+
+    private void start(UserBean user) throws Exception {
+        startServer();
+        Data.getInstance().setUserBean(user);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        set = page(main, SetFragment.class);
+    }
+
+    private Intent tap(int row, Class<?> screen) throws Exception {
+        click(set.findViewById(row));
+        return screen == null ? shadowOf(main).getNextStartedActivity() : next(main, screen);
+    }
+
+    @Test
+    public void headerSwitchAndRows() throws Exception {
+        UserBean user = new UserBean();
+        user.setNickName("小明");
+        user.setPhoneNumber("13800000000");
+        prefs().edit().putString("apk_resource", SHARE).commit();
+        start(user);
+        assertEquals("小明", ((TextView) set.findViewById(R.id.tv_myNickname)).getText().toString());
+        assertEquals("13800000000", ((TextView) set.findViewById(R.id.tv_myPhonenumber)).getText().toString());
+        click(set.findViewById(R.id.csb_automatic_pronunciation));
+        assertTrue(prefs().getBoolean("automatic_pronunciation", false));
+
+        Intent web = tap(R.id.page_row_yhxy, MyWebviewActivity.class);
+        assertEquals("file:///android_asset/agreement.html", web.getStringExtra("url"));
+        assertEquals("用户协议", web.getStringExtra("weburl_title"));
+        web = tap(R.id.page_row_yszc, MyWebviewActivity.class);
+        assertEquals("https://docs.qq.com/doc/DYUFnaVlTcXVIR2tS", web.getStringExtra("url"));
+        assertEquals("隐私政策", web.getStringExtra("weburl_title"));
+        assertEquals("Main", tap(R.id.page_row_feedback, FeedBackActivity.class).getStringExtra("position"));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class,
+                tap(R.id.page_row_about, AboutUsActivity.class)).setup().get();
+        assertEquals("当前版本：1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+
+        Intent chooser = tap(R.id.orepage_row_share, null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(SHARE, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("market://details?id=com.elvolia.sat", tap(R.id.page_row_praise, null).getDataString());
+    }
+
+    @Test
+    public void praiseWithoutMarketSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        start(new UserBean());
+        assertNull(tap(R.id.page_row_praise, null));
+        assertEquals("抱歉！本地没有安装应用商店", ShadowToast.getTextOfLatestToast());
+    }
+}
