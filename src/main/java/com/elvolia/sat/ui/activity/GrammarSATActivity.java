@@ -239,12 +239,11 @@ public class GrammarSATActivity extends BaseActivity {
                 }
                 // Options are listed in ascending Sort order.
                 question.setQuestionItenList(questionItemDao.queryBuilder().where(QuestionItemDao.Properties.Question_id.eq(question.getId())).orderAsc(QuestionItemDao.Properties.Sort).list());
-                // The saved answer is keyed by the activity's problem_set_no and section plus the
-                // question's number.
+                // The saved answer is keyed by the question's own problem set, section and number.
                 UserInfor userInfo = userInforDao.queryBuilder().where(
-                        UserInforDao.Properties.Problem_set_no.eq(problem_set_no),
+                        UserInforDao.Properties.Problem_set_no.eq(question.getProblem_set_no()),
                         UserInforDao.Properties.Type.eq("grammar"),
-                        UserInforDao.Properties.Section.eq(section),
+                        UserInforDao.Properties.Section.eq(question.getSection()),
                         UserInforDao.Properties.No.eq(question.getNo())
                 ).unique();
                 question.setUserInfo(userInfo);

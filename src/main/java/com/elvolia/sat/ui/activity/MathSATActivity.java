@@ -262,7 +262,7 @@ public class MathSATActivity extends BaseActivity {
 
 
                 //获取用户答案
-                UserInfor userInfor = userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(problem_set_no), UserInforDao.Properties.Type.eq("math"), UserInforDao.Properties.Section.eq(section), UserInforDao.Properties.No.eq(question.getNo())).unique();
+                UserInfor userInfor = userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(question.getProblem_set_no()), UserInforDao.Properties.Type.eq("math"), UserInforDao.Properties.Section.eq(question.getSection()), UserInforDao.Properties.No.eq(question.getNo())).unique();
                 question.setUserInfo(userInfor);
                 // With no saved record the user answer is "", and the answer sheet shows that as
                 // unanswered (status 0).

@@ -154,8 +154,8 @@ public class CreateClassifyPopupWindow extends PopupWindow implements View.OnCli
                             ViewGroup.addView(classifyCreateForm);
 
                             // Replaces each row's long-click listener with one bound to its
-                            // current child index.
-                            for (i = 0; i < ViewGroup.getChildCount(); i++) {
+                            // current child index; row 0, the default catalog, keeps its own.
+                            for (i = 1; i < ViewGroup.getChildCount(); i++) {
 
                                 ViewGroup.getChildAt(i).setOnLongClickListener(new ChildViewLongClickListener(i));
 
