@@ -5,7 +5,7 @@
 set -euo pipefail
 base=$1 out=$2
 res_dirs=() packages=()
-mkdir -p "$out/classes" "$out/test-classes/com/android/tools" "$out/aar-res" "$out/generated-sources/r" "$out/assets"
+mkdir -p "$out/classes" "$out/test-classes/com/android/tools" "$out/aar-res" "$out/generated-sources/r"
 for aar in "$out"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$out/aar-res/$name"

@@ -210,9 +210,6 @@ public class StyledDialog {
                 default:
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    if (contentView.getParent() instanceof ViewGroup) {
-                        ((ViewGroup) contentView.getParent()).removeView(contentView);
-                    }
                     dialog.setContentView(contentView);
                     dialog.getWindow().setGravity(gravity);
                     break;

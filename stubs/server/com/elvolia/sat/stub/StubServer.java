@@ -39,7 +39,7 @@ import javax.imageio.ImageIO;
 
 public class StubServer {
     /** System properties read by Define, in the order of the base addresses below. */
-    public static final String[] PROPERTIES = {"sat.baseurl", "sat.news", "sat.resourceurl", "sat.notcache_resourceurl"};
+    private static final String[] PROPERTIES = {"sat.baseurl", "sat.news", "sat.resourceurl", "sat.notcache_resourceurl"};
     private static final String[] PREFIXES = {"/api/", "/portal/", "/static/", "/files/"};
     private static final int NEWS_PAGE = 10;
     private static final int MAX_FAILURES = 5;
@@ -100,7 +100,7 @@ public class StubServer {
     }
 
     /** Points Define at this server; must run before Define is first loaded. */
-    public void setSystemProperties() {
+    private void setSystemProperties() {
         String[] urls = baseUrls();
         for (int i = 0; i < urls.length; i++) {
             System.setProperty(PROPERTIES[i], urls[i]);

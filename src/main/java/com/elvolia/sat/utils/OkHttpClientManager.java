@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.squareup.okhttp.CacheControl;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.FormEncodingBuilder;
-import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.MultipartBuilder;
 import com.squareup.okhttp.OkHttpClient;
@@ -37,8 +36,6 @@ public class OkHttpClientManager {
 
     private OkHttpClientManager() {
         mOkHttpClient = new OkHttpClient();
-        mOkHttpClient.setConnectTimeout(15, TimeUnit.SECONDS);
-        mOkHttpClient.setReadTimeout(30, TimeUnit.SECONDS);
         mDelivery = new Handler(Looper.getMainLooper());
         mGson = new Gson();
     }
@@ -72,8 +69,7 @@ public class OkHttpClientManager {
         }
         for (int i = 0; i < files.length; i++) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), files[i]);
-            builder.addPart(Headers.of("Content-Disposition",
-                    "form-data; name=\"" + fileKeys[i] + "\"; filename=\"" + files[i].getName() + "\""), fileBody);
+            builder.addFormDataPart(fileKeys[i], files[i].getName(), fileBody);
         }
         getInstance().deliverResult(new Request.Builder().url(url).tag(tag).post(builder.build()).build(), callback);
     }
@@ -162,7 +158,7 @@ public class OkHttpClientManager {
                         throw new IOException("HTTP " + response.code() + " " + response.request().urlString());
                     }
                     String body = response.body().string();
-                    Object result = callback.mType == String.class ? body : mGson.fromJson(body, callback.mType);
+                    Object result = mGson.fromJson(body, callback.mType);
                     if (result == null) {
                         throw new IOException("empty response");
                     }
@@ -200,9 +196,7 @@ public class OkHttpClientManager {
         final Type mType;
 
         public ResultCallback() {
-            Type superclass = getClass().getGenericSuperclass();
-            mType = superclass instanceof ParameterizedType
-                    ? ((ParameterizedType) superclass).getActualTypeArguments()[0] : Object.class;
+            mType = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         }
 
         public abstract void onError(Request request, Exception e);

@@ -57,11 +57,11 @@ public class StringUtils {
      * 快捷登录方式的显示名
      */
     public static String getLoginType(String loginType) {
-        if ("WEIXIN".equalsIgnoreCase(loginType) || "wechat".equalsIgnoreCase(loginType)) {
+        if ("WEIXIN".equals(loginType)) {
             return "微信";
-        } else if ("QQ".equalsIgnoreCase(loginType)) {
+        } else if ("QQ".equals(loginType)) {
             return "QQ";
-        } else if ("SINA".equalsIgnoreCase(loginType) || "weibo".equalsIgnoreCase(loginType)) {
+        } else if ("SINA".equals(loginType)) {
             return "微博";
         }
         return "";

@@ -237,8 +237,6 @@ public class EWListView extends LinearLayout {
             return null;
         }
         Word word = found.get(0);
-        // A fresh copy each time: the decoded one must not stay in the dictionary session.
-        dictionary.detach(word);
         StringUtils.decodeWord(word);
         // Not a row of the user's word book; adding it there gives it its own id.
         word.setId(null);

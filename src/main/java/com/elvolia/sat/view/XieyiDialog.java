@@ -42,9 +42,6 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
 
     private void link(SpannableString spannable, String content, String title, final int pageIndex) {
         int start = content.indexOf(title);
-        if (start < 0) {
-            return;
-        }
         final int color = ContextCompat.getColor(getContext(), R.color.temp_green);
         spannable.setSpan(new ClickableSpan() {
             @Override

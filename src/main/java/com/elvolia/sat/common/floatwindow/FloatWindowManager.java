@@ -63,9 +63,6 @@ public class FloatWindowManager {
             Toast.makeText(context, "请允许显示悬浮窗后再打开计时器", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + context.getPackageName()));
-            if (!(context instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
             context.startActivity(intent);
             return false;
         }
@@ -115,11 +112,7 @@ public class FloatWindowManager {
         counting = false;
         handler.removeCallbacks(tick);
         if (timerView != null) {
-            try {
-                windowManager.removeView(timerView);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            windowManager.removeView(timerView);
             timerView = null;
         }
         seconds = 0;

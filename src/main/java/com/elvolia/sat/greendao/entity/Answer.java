@@ -11,8 +11,6 @@ public class Answer {
     private String content;
     private String description;
 
-    public Answer() {
-    }
 
     public Answer(Long id, int question_id, String content, String description) {
         this.id = id;

@@ -14,8 +14,6 @@ public class QuestionItem implements Serializable {
     private int sort;
     private String content;
 
-    public QuestionItem() {
-    }
 
     public QuestionItem(Long id, int question_id, int sort, String content) {
         this.id = id;

@@ -17,6 +17,7 @@ import com.elvolia.sat.common.Data;
 import com.elvolia.sat.common.Define;
 import com.elvolia.sat.entity.HttpCallbResult;
 import com.elvolia.sat.entity.UserBean;
+import com.elvolia.sat.utils.JSONUtil;
 import com.elvolia.sat.utils.OkHttpClientManager;
 import com.elvolia.sat.utils.PreferenceUtils;
 import com.elvolia.sat.utils.StringUtils;
@@ -148,6 +149,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
         userBean.setNickName(nickName);
         userBean.setExamTime(examTime);
         PreferenceUtils.setPrefString(this, "test_time", examTime);
+        PreferenceUtils.setPrefString(this, "user_data", JSONUtil.toJSON(userBean));
         Intent data = new Intent();
         if (from == 2) {
             data.putExtra("isChangeTitle", !examTime.equals(oldExamTime));

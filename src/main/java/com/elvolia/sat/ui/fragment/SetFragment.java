@@ -296,6 +296,8 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
 
     @Override
     public void startOut() {
+        PreferenceUtils.setPrefString(getActivity(), "oa_pass", "");
+        PreferenceUtils.setPrefString(getActivity(), "oa_account_uid", "");
         PreferenceUtils.setPrefString(getActivity(), "user_data", "");
         PreferenceUtils.setPrefString(getActivity(), "last_username", Data.getInstance().getUserBean().getUserName());
         PreferenceUtils.setPrefBoolean(getActivity(), "forced_out", true);

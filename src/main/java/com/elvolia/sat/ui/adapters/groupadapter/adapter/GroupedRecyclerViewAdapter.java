@@ -113,9 +113,6 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
      * 位置在组内的子项序号，不是子项时返回-1
      */
     public int getChildPositionForPosition(int groupPosition, int position) {
-        if (groupPosition < 0 || groupPosition >= getGroupCount()) {
-            return -1;
-        }
         int childPosition = position - countGroupRangeItem(0, groupPosition) - (hasHeader(groupPosition) ? 1 : 0);
         if (childPosition >= 0 && childPosition < getChildrenCount(groupPosition)) {
             return childPosition;
