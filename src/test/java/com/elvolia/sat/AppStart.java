@@ -1,11 +1,9 @@
 package com.elvolia.sat;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static com.elvolia.sat.ui.activity.AccountTestSupport.click;
+import static com.elvolia.sat.ui.activity.AccountTestSupport.open;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,12 +42,9 @@ public class AppStart {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
         if (agreement != null && agreement.isShowing()) {
-            agreement.findViewById(R.id.tv_xieyi_yes).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(agreement.findViewById(R.id.tv_xieyi_yes));
         }
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = open(MainActivity.class, shadowOf(splash).getNextStartedActivity()).get();
 
         View screen = main.getWindow().getDecorView();
         DisplayMetrics metrics = main.getResources().getDisplayMetrics();

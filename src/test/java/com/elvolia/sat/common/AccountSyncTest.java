@@ -1,19 +1,14 @@
 package com.elvolia.sat.common;
 
 import android.content.Context;
-import android.os.Looper;
 
-import com.elvolia.sat.entity.HttpCallbResult;
 import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.entity.Word;
 import com.elvolia.sat.greendao.entity.WordCatalog;
 import com.elvolia.sat.greendao.gen.DaoSession;
-import com.elvolia.sat.stub.StubServer;
-import com.elvolia.sat.utils.OkHttpClientManager;
 import com.elvolia.sat.utils.PreferenceUtils;
-import com.squareup.okhttp.Request;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,14 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
-import java.util.concurrent.Callable;
 
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Silent login and backup/restore against the stand-in server (stubs/server), started in-process.
@@ -40,20 +32,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSyncTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final String user = "u" + (10000000 + new Random().nextInt(90000000));
+    private final String user = newName();
     private final boolean[] result = new boolean[2]; // {success, fail}
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        // Before Define is first loaded, so its base addresses point at the stand-in.
-        StubServer.startForApp();
+    public static void server() throws Exception {
+        startServer(); // before Define is first loaded, so its base addresses point at the stand-in
     }
 
     @Test
     public void silentLoginNeedsTheRightPassword() throws Exception {
-        register("secret12");
+        register(user);
 
-        assertTrue(login("secret12"));
+        assertTrue(login(PASSWORD));
         assertEquals(user, Data.getInstance().getUserBean().getUserName());
         assertFalse(Data.getInstance().getUserBean().getTokenId().isEmpty());
 
@@ -62,8 +53,8 @@ public class AccountSyncTest {
 
     @Test
     public void backupThenRestoreBringsBackWordBookAndRecords() throws Exception {
-        register("secret12");
-        assertTrue(login("secret12"));
+        register(user);
+        assertTrue(login(PASSWORD));
         // The app's content database copy creates this folder; the backup file is written there.
         new File(Constants.DB_PATH).mkdirs();
         DaoSession session = GreenDaoUtils.getInstance().getDefaultDaoSession();
@@ -87,7 +78,7 @@ public class AccountSyncTest {
         session.getPartStatusDao().deleteAll();
         session.getUserInforDao().deleteAll();
 
-        assertTrue(login("secret12")); // login hands out the backup's name
+        assertTrue(login(PASSWORD)); // login hands out the backup's name
         DownloadOrUploadDB download = new DownloadOrUploadDB(context);
         download.setDownloadDataListener(new DownloadOrUploadDB.DownloadDataListener() {
             public void handleSuccess() { result[0] = true; }
@@ -114,18 +105,6 @@ public class AccountSyncTest {
         assertEquals("C", answers.get(0).getUserAnswer());
     }
 
-    private void register(String password) throws Exception {
-        final String[] code = new String[1];
-        OkHttpClientManager.postAsyn(Define.REGIST_URL, new OkHttpClientManager.ResultCallback<HttpCallbResult>() {
-            public void onError(Request request, Exception e) { code[0] = e.toString(); }
-            public void onResponse(HttpCallbResult response) { code[0] = response.getResponseCode(); }
-            public void onProgress(long total, long current) { }
-        }, 0, new OkHttpClientManager.Param("username", user), new OkHttpClientManager.Param("password", password),
-                new OkHttpClientManager.Param("phone", "138" + user.substring(1)), new OkHttpClientManager.Param("type", "sat"));
-        waitFor(() -> code[0] != null);
-        assertEquals("105", code[0]);
-    }
-
     /** Runs OffLineLoginManager.offlineLogin with the stored account and returns whether it succeeded. */
     private boolean login(String password) throws Exception {
         PreferenceUtils.setPrefString(context, "oa_name", user);
@@ -139,17 +118,5 @@ public class AccountSyncTest {
         manager.offlineLogin(null);
         waitFor(() -> result[0] || result[1]);
         return result[0];
-    }
-
-    /** Runs the main looper until the condition holds; the replies arrive from OkHttp threads. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no reply within 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.*;
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +36,7 @@ public class GrammarSATActivityTest {
 
     @BeforeClass
     public static void freshContentCopy() {
-        SatActivityTest.freshContentCopy();
+        AccountTestSupport.freshContentCopy();
     }
 
     @Before

@@ -1,7 +1,6 @@
 package com.elvolia.sat.ui.activity;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.common.Data;
@@ -37,7 +36,7 @@ public class LoginActivityTest {
 
         Data.instance = null; // the process ends; the next start reads the saved user
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(name, ((TextView) page(main, SetFragment.class).findViewById(R.id.tv_myNickname)).getText().toString());
+        assertEquals(name, text(page(main, SetFragment.class), R.id.tv_myNickname));
     }
 
     @Test

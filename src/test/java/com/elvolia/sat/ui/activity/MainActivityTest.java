@@ -1,6 +1,5 @@
 package com.elvolia.sat.ui.activity;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -15,25 +14,22 @@ import com.elvolia.sat.greendao.gen.WordCatalogDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 import java.util.List;
 
+import static com.elvolia.sat.ui.activity.AccountTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The app shell (job 2): tabs and pages in step, the default word catalog made once, back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private MainActivity start() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
+    private static MainActivity start() {
+        return open(MainActivity.class, null).get();
     }
 
     @Test

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvolia.sat.R;
-import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.gen.DaoSession;
 import com.elvolia.sat.view.WheelViewQuestion;
@@ -22,14 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.PAPER;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.assertCell;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.choose;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.click;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.idle;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.open;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.question;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.text;
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +36,12 @@ public class MathSATActivityTest {
 
     @BeforeClass
     public static void freshContentCopy() {
-        SatActivityTest.freshContentCopy();
+        AccountTestSupport.freshContentCopy();
     }
 
     @Before
     public void noRecords() {
-        user = GreenDaoUtils.getInstance().getDefaultDaoSession();
-        user.getUserInforDao().deleteAll();
-        user.getPartStatusDao().deleteAll();
+        user = noUserRecords();
     }
 
     @Test
@@ -96,8 +85,7 @@ public class MathSATActivityTest {
         View q2 = question(review, 2);
         assertEquals(View.VISIBLE, q2.findViewById(R.id.analysis_body_layout).getVisibility());
         assertEquals("设该数为 n，(2/3)n = 4，n = 4 × 3/2 = 6。", text(q2, R.id.tv_questionAnalysis));
-        ImageView mark = q2.findViewById(R.id.iv_frr_trueOrFalse);
-        assertEquals(R.drawable.icon_right, shadowOf(mark.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_right, picture(q2.findViewById(R.id.iv_frr_trueOrFalse)));
         Dialog before = ShadowDialog.getLatestDialog();
         q2.findViewById(R.id.tv_answer).performClick();
         assertEquals("解析后不能改答案", ShadowToast.getTextOfLatestToast());
@@ -124,16 +112,14 @@ public class MathSATActivityTest {
 
     /** Taps the grid-in field, turns each wheel to an item index as a finger would, and confirms. */
     private static void gridIn(Activity math, int no, int... items) {
-        question(math, no).findViewById(R.id.tv_answer).performClick();
-        idle(0);
+        click(question(math, no).findViewById(R.id.tv_answer));
         Dialog wheels = ShadowDialog.getLatestDialog();
         int[] ids = {R.id.wheel_view_wv1, R.id.wheel_view_wv2, R.id.wheel_view_wv3, R.id.wheel_view_wv4};
         for (int i = 0; i < ids.length; i++) {
             WheelViewQuestion wheel = wheels.findViewById(ids[i]);
             wheel.scrollTo(0, items[i] * wheel.getHeight() / 5); // five rows show
         }
-        wheels.findViewById(R.id.tv_wheel_sure).performClick();
-        idle(0);
+        click(wheels.findViewById(R.id.tv_wheel_sure));
     }
 
     private String answer(int section, int no) {

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.common.Data;
@@ -58,12 +57,12 @@ public class PersonalDataActivityTest {
             picker.updateDate(2030, 2, 9);
             click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         });
-        assertEquals("2030-03-09", ((TextView) home.findViewById(R.id.home_date)).getText().toString());
+        assertEquals("2030-03-09", text(home, R.id.home_date));
         assertEquals("2030-03-09", prefs().getString("test_time", ""));
 
         View set = page(main, SetFragment.class);
         edit(set, R.id.btn_edit_personal, 100, screen -> type(screen, R.id.et_personal_data_nickname, "小明"));
-        assertEquals("小明", ((TextView) set.findViewById(R.id.tv_myNickname)).getText().toString());
+        assertEquals("小明", text(set, R.id.tv_myNickname));
 
         signIn(name, PASSWORD); // the server kept both
         assertEquals("2030-03-09", Data.getInstance().getUserBean().getExamTime());

@@ -3,7 +3,6 @@ package com.elvolia.sat.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.*;
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,7 @@ public class PracticeResultsActivityTest {
 
     @BeforeClass
     public static void freshContentCopy() {
-        SatActivityTest.freshContentCopy();
+        AccountTestSupport.freshContentCopy();
     }
 
     @Before
@@ -58,10 +57,6 @@ public class PracticeResultsActivityTest {
         return results;
     }
 
-    private static int picture(Activity screen, int id) {
-        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     /** The review the results just opened: reading screen, review mode, status and position. */
     private static Intent review(Activity results, int status, int position) {
         Intent intent = shadowOf(results).getNextStartedActivity();
@@ -75,7 +70,7 @@ public class PracticeResultsActivityTest {
     @Test
     public void resultsShowTheScoreAndReopenTheQuestionsInReview() {
         Activity results = submit('A', 'B', "1/2");
-        assertEquals(R.drawable.result_bad, picture(results, R.id.iv_result_situation));
+        assertEquals(R.drawable.result_bad, picture(results.findViewById(R.id.iv_result_situation)));
         GridView grid = results.findViewById(R.id.gv_practice_results);
         assertCell(grid, 0, "1", R.drawable.answer_sheet_item_wrongdone);
         assertCell(grid, 1, "2", R.drawable.answer_sheet_item_truedone);
@@ -84,7 +79,7 @@ public class PracticeResultsActivityTest {
         click(results, R.id.report_error_sax);
         Activity wrong = open(ReadingSATActivity.class, review(results, ReadingSATActivity.READING_REAPORT_ERROR_SAX, 0)).get();
         assertEquals(1, ((ViewPager) wrong.findViewById(R.id.vp_question)).getAdapter().getCount());
-        assertEquals(R.drawable.icon_wrong, shadowOf(((ImageView) question(wrong, 1).findViewById(R.id.iv_frr_trueOrFalse)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_wrong, picture(question(wrong, 1).findViewById(R.id.iv_frr_trueOrFalse)));
         assertEquals("第 3-4 行 \"I thought this was a joke until I watched him wait\" 说明叙述者起初把这句话当作玩笑，故选 B。",
                 text(question(wrong, 1), R.id.tv_questionAnalysis));
         choose(wrong, 1, 'B');
@@ -100,7 +95,7 @@ public class PracticeResultsActivityTest {
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         Activity all = open(ReadingSATActivity.class, review(results, ReadingSATActivity.READING_REAPORT_ALL_SAX, 1)).get();
         assertEquals(1, ((ViewPager) all.findViewById(R.id.vp_question)).getCurrentItem());
-        assertEquals(R.drawable.icon_right, shadowOf(((ImageView) question(all, 2).findViewById(R.id.iv_frr_trueOrFalse)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_right, picture(question(all, 2).findViewById(R.id.iv_frr_trueOrFalse)));
     }
 
     @Test

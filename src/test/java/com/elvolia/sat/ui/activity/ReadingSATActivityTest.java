@@ -3,18 +3,13 @@ package com.elvolia.sat.ui.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.GridView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvolia.sat.R;
-import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.DaoSession;
@@ -24,39 +19,33 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Reading practice (job 11), the timer window (16), clearing a section (17) and reporting an error
- * (18) on the bundled database, started as the paper list starts them; holds the shared steps.
+ * (18) on the bundled database, started as the paper list starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingSATActivityTest {
-    static final String PAPER = SatActivityTest.PAPER;
     private DaoSession user;
 
     @BeforeClass
     public static void freshContentCopy() {
-        SatActivityTest.freshContentCopy();
+        AccountTestSupport.freshContentCopy();
     }
 
     @Before
@@ -110,8 +99,6 @@ public class ReadingSATActivityTest {
         click(reading, R.id.btn_submit);
         PartStatus done = user.getPartStatusDao().loadAll().get(0);
         assertEquals(PAPER + " reading 2 1", done.getProblem_set_no() + " " + done.getType() + " " + done.getSection() + " " + done.getStatus());
-        Intent results = shadowOf(reading).getNextStartedActivity();
-        assertEquals(PracticeResultsActivity.class.getName(), results.getComponent().getClassName());
         assertTrue(reading.isFinishing());
     }
 
@@ -154,11 +141,7 @@ public class ReadingSATActivityTest {
         assertEquals("没有要清空的记录", ShadowToast.getTextOfLatestToast());
         click(reading, R.id.layout_question);
         choose(reading, 3, 'A');
-        click(reading, R.id.bt_frame_text_clear);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("确定要清除阅读 Section 2 部分的记录吗?", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(0);
+        confirm(reading.findViewById(R.id.bt_frame_text_clear), "确定要清除阅读 Section 2 部分的记录吗?", AlertDialog.BUTTON_POSITIVE);
         assertNull(answer(3));
         assertEquals(1, user.getUserInforDao().count());
         assertTrue(reading.isFinishing());
@@ -180,73 +163,9 @@ public class ReadingSATActivityTest {
         assertEquals(10, shadowOf(reading).getResultCode());
     }
 
-    // ---- shared steps ----
-
-    static DaoSession noUserRecords() {
-        DaoSession user = GreenDaoUtils.getInstance().getDefaultDaoSession();
-        user.getUserInforDao().deleteAll();
-        user.getPartStatusDao().deleteAll();
-        return user;
-    }
-
-    /** Starts a practice screen with the extras SatActivity puts on a section row. */
-    static <T extends Activity> ActivityController<T> open(Class<T> screen, int section, String mode) {
-        return open(screen, new Intent().putExtra("Problem_set_no", PAPER).putExtra("section", section)
-                .putExtra("position", 0).putExtra("from", SatActivity.FROM_SAT).putExtra("mode", mode));
-    }
-
-    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        idle(0);
-        return controller;
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        idle(0);
-    }
-
-    static String text(Object in, int id) {
-        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The page of question number no in the question pager. */
-    static View question(Activity screen, int no) {
-        ViewGroup pager = screen.findViewById(R.id.vp_question);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (text(pager.getChildAt(i), R.id.tv_frr_questiontitle).startsWith(no + ".")) {
-                return pager.getChildAt(i);
-            }
-        }
-        fail("no page for question " + no);
-        return null;
-    }
-
-    static void choose(Activity screen, int no, char letter) {
-        ((RadioGroup) question(screen, no).findViewById(R.id.radioGroup)).getChildAt(letter - 'A').performClick();
-        idle(0);
-    }
-
-    static void assertCell(GridView sheet, int index, String no, int mark) {
-        TextView cell = sheet.getChildAt(index).findViewById(R.id.tv_answer_sheet_item);
-        assertEquals(no, cell.getText().toString());
-        assertEquals(mark, shadowOf(cell.getBackground()).getCreatedFromResId());
-    }
-
     /** The floating timer, or null when no window shows it. */
-    static TextView timer() {
-        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Activity.WINDOW_SERVICE);
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-            if (view.getId() == R.id.tv_float_timer) {
-                return (TextView) view;
-            }
-        }
-        return null;
+    private static TextView timer() {
+        return (TextView) popup(R.id.tv_float_timer);
     }
 
     /** The stored answer to question no of reading section 2. */

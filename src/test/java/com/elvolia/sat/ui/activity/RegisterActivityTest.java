@@ -1,7 +1,6 @@
 package com.elvolia.sat.ui.activity;
 
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.common.Data;
@@ -89,7 +88,7 @@ public class RegisterActivityTest {
         String name = newName();
         register(name);
         RegisterActivity screen = open(R.id.tv_forget_password);
-        assertEquals("找回密码", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("找回密码", text(screen, R.id.toolbar_title));
         code(screen, phoneOf(name));
         click(screen.findViewById(R.id.registerBtn));
         NewPasswordActivity reset = Robolectric.buildActivity(NewPasswordActivity.class,

@@ -2,15 +2,12 @@ package com.elvolia.sat.ui.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.elvolia.sat.R;
-import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.DaoSession;
@@ -21,14 +18,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.time.Duration;
-
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,20 +31,17 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SatActivityTest {
-    static final String PAPER = "2016.10北美";
     private DaoSession user;
     private SatActivity sat;
 
     @BeforeClass
     public static void freshContentCopy() {
-        new File("/data/data/com.elvolia.sat/databases/meili_sat1.db").delete();
+        AccountTestSupport.freshContentCopy();
     }
 
     @Before
     public void noRecords() {
-        user = GreenDaoUtils.getInstance().getDefaultDaoSession();
-        user.getUserInforDao().deleteAll();
-        user.getPartStatusDao().deleteAll();
+        user = noUserRecords();
     }
 
     @Test
@@ -60,9 +50,9 @@ public class SatActivityTest {
         user.getPartStatusDao().insert(new PartStatus(null, PAPER, "reading", 1, "00:00", 1)); // submitted
         answer(PAPER, "math", 3, 1, "A", "A");
         answer(PAPER, "math", 3, 2, "C", "D");
-        open(HomeFragment.FROM_HOME_SAT);
+        start(HomeFragment.FROM_HOME_SAT);
 
-        assertEquals(PAPER, ((TextView) sat.findViewById(R.id.spread_toolbar_title)).getText().toString());
+        assertEquals(PAPER, text(sat, R.id.spread_toolbar_title));
         assertRow(1, "Reading 1", "1/2", 50, View.VISIBLE);
         assertRow(12, "No Calculator", "1/2", 100, View.GONE);
 
@@ -81,17 +71,17 @@ public class SatActivityTest {
 
     @Test
     public void pickedPaperWithoutQuestionsSaysNoData() {
-        open(HomeFragment.FROM_HOME_OG);
-        assertEquals("OG test4", ((TextView) sat.findViewById(R.id.spread_toolbar_title)).getText().toString());
+        start(HomeFragment.FROM_HOME_OG);
+        assertEquals("OG test4", text(sat, R.id.spread_toolbar_title));
         sat.findViewById(R.id.spread_layout_title).performClick();
         GridView grid = sat.findViewById(R.id.satGridView);
         assertEquals(View.VISIBLE, grid.getVisibility());
         grid.performItemClick(null, 2, 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
 
         assertEquals(View.INVISIBLE, grid.getVisibility());
         assertEquals("OG test2", PreferenceUtils.getPrefString(sat, "og_current_no", ""));
-        assertEquals("OG test2", ((TextView) sat.findViewById(R.id.spread_toolbar_title)).getText().toString());
+        assertEquals("OG test2", text(sat, R.id.spread_toolbar_title));
         assertRow(1, "Reading 1", "0/0", 0, View.GONE);
         tap(1);
         assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
@@ -104,10 +94,10 @@ public class SatActivityTest {
         answer(PAPER, "grammar", 1, 1, "A", "A");
         user.getPartStatusDao().insert(new PartStatus(null, PAPER, "grammar", 1, "00:00", 1));
         answer("OG test4", "grammar", 1, 1, "A", "B");
-        open(HomeFragment.FROM_HOME_SAT);
+        start(HomeFragment.FROM_HOME_SAT);
         assertRow(7, null, "1/2", 50, View.VISIBLE);
 
-        clear(6, "确定要清除文法部分的记录吗?", AlertDialog.BUTTON_POSITIVE);
+        confirm(row(6).findViewById(R.id.tv_clear_sat), "确定要清除文法部分的记录吗?", AlertDialog.BUTTON_POSITIVE);
         assertEquals(0, user.getPartStatusDao().count());
         assertEquals(2, user.getUserInforDao().count());
         assertEquals(1, user.getUserInforDao().queryRaw("WHERE TYPE = 'reading'").size());
@@ -119,8 +109,8 @@ public class SatActivityTest {
     @Test
     public void cancelInTheConfirmDialogKeepsRecords() {
         answer(PAPER, "reading", 2, 1, "A", "A");
-        open(HomeFragment.FROM_HOME_SAT);
-        clear(0, "确定要清除阅读部分的记录吗?", AlertDialog.BUTTON_NEGATIVE);
+        start(HomeFragment.FROM_HOME_SAT);
+        confirm(row(0).findViewById(R.id.tv_clear_sat), "确定要清除阅读部分的记录吗?", AlertDialog.BUTTON_NEGATIVE);
         assertEquals(1, user.getUserInforDao().count());
     }
 
@@ -128,26 +118,24 @@ public class SatActivityTest {
         user.getUserInforDao().insert(new UserInfor(null, paper, type, section, no, correct, "", given));
     }
 
-    private void open(int from) {
-        sat = Robolectric.buildActivity(SatActivity.class, new Intent().putExtra("from", from)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    private void start(int from) {
+        sat = open(SatActivity.class, new Intent().putExtra("from", from)).get();
     }
 
     /** Scrolls the list to a row and returns the row as the screen shows it. */
     private View row(int position) {
         ListView list = sat.findViewById(R.id.satListView);
         list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     private void assertRow(int position, String name, String ratio, int progress, int doneMark) {
         View row = row(position);
         if (name != null) {
-            assertEquals(name, ((TextView) row.findViewById(R.id.tt_description)).getText().toString());
+            assertEquals(name, text(row, R.id.tt_description));
         }
-        TextView right = row.findViewById(R.id.tv_difficulty_level);
-        assertEquals(ratio, right.getText().toString());
+        assertEquals(ratio, text(row, R.id.tv_difficulty_level));
         ProgressBar bar = row.findViewById(R.id.tt_progress);
         assertEquals(progress == 0 ? View.INVISIBLE : View.VISIBLE, bar.getVisibility());
         assertEquals(progress, bar.getProgress());
@@ -157,7 +145,7 @@ public class SatActivityTest {
     private void tap(int position) {
         ListView list = sat.findViewById(R.id.satListView);
         list.performItemClick(row(position), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
     }
 
     private Intent assertOpens(int position, Class<?> screen, int section, String mode) {
@@ -168,13 +156,5 @@ public class SatActivityTest {
         assertEquals(section, next.getIntExtra("section", -1));
         assertEquals(mode, next.getStringExtra("mode"));
         return next;
-    }
-
-    private void clear(int titlePosition, String question, int button) {
-        row(titlePosition).findViewById(R.id.tv_clear_sat).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(question, shadowOf(dialog).getMessage().toString());
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,34 +2,24 @@ package com.elvolia.sat.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.elvolia.sat.R;
-import com.elvolia.sat.ui.adapters.SectionsPagerAdapter;
-import com.elvolia.sat.ui.fragment.HomeFragment;
-import com.elvolia.sat.ui.fragment.SetFragment;
 import com.elvolia.sat.view.XieyiDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,10 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashActivityTest {
 
     private static final String AGREEMENT_URL = "file:///android_asset/agreement.html";
-
-    private SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
 
     private SplashActivity start() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -72,15 +58,10 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
-        SectionsPagerAdapter adapter = (SectionsPagerAdapter) pager.getAdapter();
-        assertEquals(2, adapter.getCount());
-        assertTrue(adapter.getItem(0) instanceof HomeFragment);
-        assertTrue(adapter.getItem(1) instanceof SetFragment);
-        List<String> tabs = new ArrayList<>();
-        texts(main.findViewById(R.id.bottom_navigation_bar), tabs);
-        assertTrue(tabs.toString(), tabs.contains("练习") && tabs.contains("我的"));
+        ViewGroup tabs = open(MainActivity.class, next).get()
+                .findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        int title = com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_title;
+        assertEquals("2 练习 我的", tabs.getChildCount() + " " + text(tabs.getChildAt(0), title) + " " + text(tabs.getChildAt(1), title));
     }
 
     @Test
@@ -107,7 +88,7 @@ public class SplashActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         MyWebviewActivity web = Robolectric.buildActivity(MyWebviewActivity.class, next).setup().get();
-        assertEquals("用户协议", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("用户协议", text(web, R.id.toolbar_title));
         assertEquals(AGREEMENT_URL, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         try (InputStream page = web.getAssets().open("agreement.html")) {
             assertTrue(page.read() > 0);
@@ -122,15 +103,5 @@ public class SplashActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

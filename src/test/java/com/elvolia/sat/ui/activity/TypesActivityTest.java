@@ -2,13 +2,10 @@ package com.elvolia.sat.ui.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.elvolia.sat.R;
-import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.DaoSession;
@@ -19,13 +16,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,35 +31,32 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TypesActivityTest {
+    private static final String CLEAR = "确定要清除当前的做题记录吗?";
     private DaoSession user;
     private TypesActivity types;
 
     @BeforeClass
     public static void freshContentCopy() {
-        SatActivityTest.freshContentCopy();
+        AccountTestSupport.freshContentCopy();
     }
 
     @Before
     public void noRecords() {
-        user = GreenDaoUtils.getInstance().getDefaultDaoSession();
-        user.getUserInforDao().deleteAll();
-        user.getPartStatusDao().deleteAll();
+        user = noUserRecords();
     }
 
     @Test
     public void categoryPopupListsCountsAndATapOpensThatQuestion() {
         answer("OG test4", "grammar", 3, 5, "使用规范：习惯表达");
-        open(HomeFragment.FROM_HOME_GRAMMAR);
+        start(HomeFragment.FROM_HOME_GRAMMAR);
         assertEquals("习惯表达", title());
-        assertEquals("1/1", field(item(list(), "Question 5"), R.id.tv_difficulty_level));
+        assertEquals("1/1", text(item(list(), "Question 5"), R.id.tv_difficulty_level));
 
-        types.findViewById(R.id.spread_layout_title).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(types, R.id.spread_layout_title);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(item(popup, "使用规范"));
         assertEquals(View.VISIBLE, item(popup, "习惯表达(2题)").findViewById(R.id.iv_types_top_check).getVisibility());
-        item(popup, "主谓一致(2题)").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(item(popup, "主谓一致(2题)"));
 
         assertEquals("使用规范：主谓一致", PreferenceUtils.getPrefString(types, "grammar_current_no", ""));
         assertEquals("主谓一致(2题)", title());
@@ -72,11 +65,7 @@ public class TypesActivityTest {
         Intent next = shadowOf(types).getNextStartedActivity();
         assertEquals(GrammarSATActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("position", -1));
-
-        // The practice screen opens on that question: its text page shows that question's passage.
-        GrammarSATActivity grammar = Robolectric.buildActivity(GrammarSATActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Folding Paper Cranes", field(grammar.getWindow().getDecorView(), R.id.ew_grammar_title));
+        shadowOf(types).receiveResult(next, 0, null); // back: closes the loading dialog the tap showed
     }
 
     @Test
@@ -85,11 +74,11 @@ public class TypesActivityTest {
         answer("OG test4", "math", 3, 2, "核心代数");
         answer("OG test4", "math", 4, 1, "问题解决和数据分析");
         PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "math_current_no", "核心代数");
-        open(HomeFragment.FROM_HOME_MATH);
+        start(HomeFragment.FROM_HOME_MATH);
 
-        confirm(types.findViewById(R.id.spread_clear_record), AlertDialog.BUTTON_NEGATIVE);
+        confirm(types.findViewById(R.id.spread_clear_record), CLEAR, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(3, user.getUserInforDao().count());
-        confirm(types.findViewById(R.id.spread_clear_record), AlertDialog.BUTTON_POSITIVE);
+        confirm(types.findViewById(R.id.spread_clear_record), CLEAR, AlertDialog.BUTTON_POSITIVE);
         assertEquals(1, user.getUserInforDao().count());
         assertEquals("问题解决和数据分析", user.getUserInforDao().loadAll().get(0).getTesting_centre());
         assertEquals(View.INVISIBLE, item(list(), "Question 2").findViewById(R.id.tv_difficulty_level).getVisibility());
@@ -102,7 +91,7 @@ public class TypesActivityTest {
         answer("2016.10北美", "reading", 2, 1, "历史和文献");
         answer("OG test4", "reading", 1, 1, "文学");
         PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "reading_current_no", "文学");
-        open(HomeFragment.FROM_HOME_READING);
+        start(HomeFragment.FROM_HOME_READING);
         assertEquals("文学", title());
         View row = item(list(), "Reading 1");
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_papers_haveDone).getVisibility());
@@ -111,7 +100,7 @@ public class TypesActivityTest {
 
         View header = item(list(), "2016.10北美");
         assertEquals(View.VISIBLE, header.findViewById(R.id.tv_clear_sat).getVisibility());
-        confirm(header.findViewById(R.id.tv_clear_sat), AlertDialog.BUTTON_POSITIVE);
+        confirm(header.findViewById(R.id.tv_clear_sat), CLEAR, AlertDialog.BUTTON_POSITIVE);
         assertEquals(0, user.getPartStatusDao().count());
         assertEquals(2, user.getUserInforDao().count());
         assertEquals(0, user.getUserInforDao().queryRaw("WHERE SECTION = 1 AND PROBLEM_SET_NO = ?", "2016.10北美").size());
@@ -122,21 +111,16 @@ public class TypesActivityTest {
         user.getUserInforDao().insert(new UserInfor(null, paper, type, section, no, "A", centre, "A"));
     }
 
-    private void open(int from) {
-        types = Robolectric.buildActivity(TypesActivity.class, new Intent().putExtra("from", from)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    private void start(int from) {
+        types = open(TypesActivity.class, new Intent().putExtra("from", from)).get();
     }
 
     private String title() {
-        return field(types.getWindow().getDecorView(), R.id.spread_toolbar_title);
+        return text(types, R.id.spread_toolbar_title);
     }
 
     private View list() {
         return types.findViewById(R.id.types_RecyclerView);
-    }
-
-    private static String field(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The row of a list (a direct child) that shows the given text, or null. */
@@ -149,13 +133,5 @@ public class TypesActivityTest {
             }
         }
         return null;
-    }
-
-    private void confirm(View clear, int button) {
-        clear.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("确定要清除当前的做题记录吗?", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

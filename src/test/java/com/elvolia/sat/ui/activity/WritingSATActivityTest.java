@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.common.ApacheBase64Utils;
-import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.UserInforDao;
 import com.elvolia.sat.ui.fragment.HomeFragment;
@@ -21,11 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.PAPER;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.click;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.idle;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.open;
-import static com.elvolia.sat.ui.activity.ReadingSATActivityTest.text;
+import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,13 +36,12 @@ public class WritingSATActivityTest {
 
     @BeforeClass
     public static void freshContentCopy() {
-        SatActivityTest.freshContentCopy();
+        AccountTestSupport.freshContentCopy();
     }
 
     @Before
     public void noRecords() {
-        records = GreenDaoUtils.getInstance().getDefaultDaoSession().getUserInforDao();
-        records.deleteAll();
+        records = noUserRecords().getUserInforDao();
     }
 
     @Test
@@ -105,7 +99,7 @@ public class WritingSATActivityTest {
         Activity essay = open(WritingSATActivity.class, new Intent().putExtra("Problem_set_no", PAPER).putExtra("section", 1)).get();
         write(essay, "Half a new draft");
         flip(essay, R.id.tv_cancel);
-        assertEquals(ESSAY, ((EditText) essay.findViewById(R.id.et_writing)).getText().toString());
+        assertEquals(ESSAY, text(essay, R.id.et_writing));
         assertEquals(ESSAY, text(essay, R.id.tv_writing_write));
         assertEquals(ESSAY, ApacheBase64Utils.decode(saved().getUserAnswer()));
 

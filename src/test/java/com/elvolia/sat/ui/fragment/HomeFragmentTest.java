@@ -2,7 +2,6 @@ package com.elvolia.sat.ui.fragment;
 
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.ui.activity.MainActivity;
@@ -35,8 +34,8 @@ public class HomeFragmentTest {
         prefs().edit().putString("test_time", date).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, HomeFragment.class);
-        assertEquals("30", ((TextView) home.findViewById(R.id.home_days)).getText().toString());
-        assertEquals(date, ((TextView) home.findViewById(R.id.home_date)).getText().toString());
+        assertEquals("30", text(home, R.id.home_days));
+        assertEquals(date, text(home, R.id.home_date));
 
         click(home.findViewById(R.id.home_sat));
         assertEquals(HomeFragment.FROM_HOME_SAT, next(main, SatActivity.class).getIntExtra("from", 0));

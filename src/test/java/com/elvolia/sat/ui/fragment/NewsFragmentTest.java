@@ -1,7 +1,6 @@
 package com.elvolia.sat.ui.fragment;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.AbsListView;
@@ -22,17 +21,13 @@ import com.elvolia.sat.ui.activity.MyNewsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
-
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** News (job 24) against the stand-in server: pull to refresh, the banner, the list, paging to the end. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +58,7 @@ public class NewsFragmentTest {
         Intent page = next(news, MessageDetailsActivity.class);
         assertEquals(-1, page.getIntExtra("from", 0));
         assertEquals(Define.NEWS + "news/25.html", page.getStringExtra("url"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2000);
         assertEquals(2, banner.getCurrentItem());
 
         list.performItemClick(null, 2, 2);
@@ -93,8 +88,7 @@ public class NewsFragmentTest {
     }
 
     private void openAndPull() {
-        news = Robolectric.buildActivity(MyNewsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        news = open(MyNewsActivity.class, null).get();
         list = (ListView) news.findViewById(R.id.lv_news);
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) news.findViewById(R.id.swipeRefreshLayout);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();

@@ -2,7 +2,6 @@ package com.elvolia.sat.ui.fragment;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.common.Data;
@@ -33,8 +32,7 @@ public class SetFragmentTest {
     private MainActivity main;
     private View set;
 
-    private void start(UserBean user) throws Exception {
-        startServer();
+    private void start(UserBean user) {
         Data.getInstance().setUserBean(user);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         set = page(main, SetFragment.class);
@@ -52,8 +50,8 @@ public class SetFragmentTest {
         user.setPhoneNumber("13800000000");
         prefs().edit().putString("apk_resource", SHARE).commit();
         start(user);
-        assertEquals("小明", ((TextView) set.findViewById(R.id.tv_myNickname)).getText().toString());
-        assertEquals("13800000000", ((TextView) set.findViewById(R.id.tv_myPhonenumber)).getText().toString());
+        assertEquals("小明", text(set, R.id.tv_myNickname));
+        assertEquals("13800000000", text(set, R.id.tv_myPhonenumber));
         click(set.findViewById(R.id.csb_automatic_pronunciation));
         assertTrue(prefs().getBoolean("automatic_pronunciation", false));
 
@@ -66,7 +64,7 @@ public class SetFragmentTest {
         assertEquals("Main", tap(R.id.page_row_feedback, FeedBackActivity.class).getStringExtra("position"));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class,
                 tap(R.id.page_row_about, AboutUsActivity.class)).setup().get();
-        assertEquals("当前版本：1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("当前版本：1.0", text(about, R.id.tv_version));
 
         Intent chooser = tap(R.id.orepage_row_share, null);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
