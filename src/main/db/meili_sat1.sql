@@ -517,21 +517,22 @@ FROM (VALUES ('2016.05北美'), ('2016.05亚太'), ('2016.03北美'), ('OG test3
 -- ===================== 单词（原文取词时按小写单词的 Base64 查找） =====================
 -- WORD: _id, CATALOG_SEQ_NUM, PROBLEM_SET_NO, TYPE, SECTION, WORD, DEFUALT_YINBIAO, DEFUALT_MP3, SECOND_YINBIAO,
 --       SECOND_MP3, MEANING, SENTENCE
+-- 读音地址在资源服务器的 word/ 目录下（Define.VOCABULARY_RADIOURL 的默认地址），每个单词一个文件
 INSERT INTO WORD VALUES
-(1, 0, '2016.10北美', 'reading', 1, 'lantern', '/ˈlæntən/', '', '/ˈlæntərn/', '', 'n. 灯笼；提灯', 'My first lantern leaned to one side.'),
-(2, 0, '2016.10北美', 'reading', 1, 'patiently', '/ˈpeɪʃntli/', '', '/ˈpeɪʃntli/', '', 'adv. 耐心地', 'I watched him wait, patiently, for the sheets to soften.'),
-(3, 0, '2016.10北美', 'reading', 2, 'luxury', '/ˈlʌkʃəri/', '', '/ˈlʌkʃəri/', '', 'n. 奢侈品；奢华', 'A library is not a luxury for the idle.'),
-(4, 0, '2016.10北美', 'reading', 2, 'citizen', '/ˈsɪtɪzn/', '', '/ˈsɪtɪzn/', '', 'n. 公民；市民', 'It is a workshop for the citizen.'),
-(5, 0, '2016.10北美', 'reading', 2, 'subscription', '/səbˈskrɪpʃn/', '', '/səbˈskrɪpʃn/', '', 'n. 捐款；认购', 'Let the library be built through subscriptions freely given.'),
-(6, 0, '2016.10北美', 'reading', 3, 'uncertain', '/ʌnˈsɜːtn/', '', '/ʌnˈsɜːrtn/', '', 'adj. 不确定的', 'Uncertain waits feel longer than waits whose end is known.'),
-(7, 0, '2016.10北美', 'reading', 4, 'scout', '/skaʊt/', '', '/skaʊt/', '', 'n. 侦察者 v. 侦察', 'Several hundred scouts fly out to search for a new home.'),
-(8, 0, '2016.10北美', 'reading', 4, 'cavity', '/ˈkævəti/', '', '/ˈkævəti/', '', 'n. 洞；腔', 'Each scout that finds a good cavity returns and dances.'),
-(9, 0, '2016.10北美', 'reading', 4, 'swarm', '/swɔːm/', '', '/swɔːrm/', '', 'n. 蜂群；一大群', 'The swarm departs together.'),
-(10, 0, 'OG test4', 'reading', 1, 'gull', '/ɡʌl/', '', '/ɡʌl/', '', 'n. 海鸥', 'He watched the gulls argue over the water.'),
-(11, 0, 'OG test4', 'reading', 2, 'boredom', '/ˈbɔːdəm/', '', '/ˈbɔːrdəm/', '', 'n. 无聊；厌倦', 'Boredom may push the mind to go looking for something new.'),
-(12, 0, 'OG test4', 'reading', 3, 'republic', '/rɪˈpʌblɪk/', '', '/rɪˈpʌblɪk/', '', 'n. 共和国', 'A republic is held together by the promises its people keep.'),
-(13, 0, 'OG test4', 'reading', 4, 'chlorophyll', '/ˈklɒrəfɪl/', '', '/ˈklɔːrəfɪl/', '', 'n. 叶绿素', 'Trees stop making chlorophyll in autumn.'),
-(14, 0, 'OG test4', 'reading', 4, 'pigment', '/ˈpɪɡmənt/', '', '/ˈpɪɡmənt/', '', 'n. 色素；颜料', 'Yellow and orange pigments become visible.');
+(1, 0, '2016.10北美', 'reading', 1, 'lantern', '/ˈlæntən/', 'http://static.example/word/lantern.mp3', '/ˈlæntərn/', 'http://static.example/word/lantern.mp3', 'n. 灯笼；提灯', 'My first lantern leaned to one side.'),
+(2, 0, '2016.10北美', 'reading', 1, 'patiently', '/ˈpeɪʃntli/', 'http://static.example/word/patiently.mp3', '/ˈpeɪʃntli/', 'http://static.example/word/patiently.mp3', 'adv. 耐心地', 'I watched him wait, patiently, for the sheets to soften.'),
+(3, 0, '2016.10北美', 'reading', 2, 'luxury', '/ˈlʌkʃəri/', 'http://static.example/word/luxury.mp3', '/ˈlʌkʃəri/', 'http://static.example/word/luxury.mp3', 'n. 奢侈品；奢华', 'A library is not a luxury for the idle.'),
+(4, 0, '2016.10北美', 'reading', 2, 'citizen', '/ˈsɪtɪzn/', 'http://static.example/word/citizen.mp3', '/ˈsɪtɪzn/', 'http://static.example/word/citizen.mp3', 'n. 公民；市民', 'It is a workshop for the citizen.'),
+(5, 0, '2016.10北美', 'reading', 2, 'subscription', '/səbˈskrɪpʃn/', 'http://static.example/word/subscription.mp3', '/səbˈskrɪpʃn/', 'http://static.example/word/subscription.mp3', 'n. 捐款；认购', 'Let the library be built through subscriptions freely given.'),
+(6, 0, '2016.10北美', 'reading', 3, 'uncertain', '/ʌnˈsɜːtn/', 'http://static.example/word/uncertain.mp3', '/ʌnˈsɜːrtn/', 'http://static.example/word/uncertain.mp3', 'adj. 不确定的', 'Uncertain waits feel longer than waits whose end is known.'),
+(7, 0, '2016.10北美', 'reading', 4, 'scout', '/skaʊt/', 'http://static.example/word/scout.mp3', '/skaʊt/', 'http://static.example/word/scout.mp3', 'n. 侦察者 v. 侦察', 'Several hundred scouts fly out to search for a new home.'),
+(8, 0, '2016.10北美', 'reading', 4, 'cavity', '/ˈkævəti/', 'http://static.example/word/cavity.mp3', '/ˈkævəti/', 'http://static.example/word/cavity.mp3', 'n. 洞；腔', 'Each scout that finds a good cavity returns and dances.'),
+(9, 0, '2016.10北美', 'reading', 4, 'swarm', '/swɔːm/', 'http://static.example/word/swarm.mp3', '/swɔːrm/', 'http://static.example/word/swarm.mp3', 'n. 蜂群；一大群', 'The swarm departs together.'),
+(10, 0, 'OG test4', 'reading', 1, 'gull', '/ɡʌl/', 'http://static.example/word/gull.mp3', '/ɡʌl/', 'http://static.example/word/gull.mp3', 'n. 海鸥', 'He watched the gulls argue over the water.'),
+(11, 0, 'OG test4', 'reading', 2, 'boredom', '/ˈbɔːdəm/', 'http://static.example/word/boredom.mp3', '/ˈbɔːrdəm/', 'http://static.example/word/boredom.mp3', 'n. 无聊；厌倦', 'Boredom may push the mind to go looking for something new.'),
+(12, 0, 'OG test4', 'reading', 3, 'republic', '/rɪˈpʌblɪk/', 'http://static.example/word/republic.mp3', '/rɪˈpʌblɪk/', 'http://static.example/word/republic.mp3', 'n. 共和国', 'A republic is held together by the promises its people keep.'),
+(13, 0, 'OG test4', 'reading', 4, 'chlorophyll', '/ˈklɒrəfɪl/', 'http://static.example/word/chlorophyll.mp3', '/ˈklɔːrəfɪl/', 'http://static.example/word/chlorophyll.mp3', 'n. 叶绿素', 'Trees stop making chlorophyll in autumn.'),
+(14, 0, 'OG test4', 'reading', 4, 'pigment', '/ˈpɪɡmənt/', 'http://static.example/word/pigment.mp3', '/ˈpɪɡmənt/', 'http://static.example/word/pigment.mp3', 'n. 色素；颜料', 'Yellow and orange pigments become visible.');
 
 -- ===================== 明文转 Base64 =====================
 -- 阅读原文在本文件中每行一段，入库时连成一段，"++" 留在每行开头

@@ -2,7 +2,6 @@ package com.elvolia.sat.ui.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.text.Layout;
@@ -14,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvolia.sat.R;
+import com.elvolia.sat.common.Define;
 import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.Word;
 import com.elvolia.sat.greendao.entity.WordCatalog;
@@ -42,7 +42,6 @@ import java.util.List;
 
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -216,27 +215,29 @@ public class WordBookTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void autoPronunciationPlaysTheWordsAudioAddress() {
-        String address = "http://audio.test/luxury.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(address), new ShadowMediaPlayer.MediaInfo(800, 0));
         List<MediaPlayer> players = new ArrayList<MediaPlayer>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        SQLiteDatabase dictionary = GreenDaoUtils.getSingleton().getDb();
-        dictionary.execSQL("UPDATE WORD SET SECOND_MP3 = ? WHERE WORD = ?", new Object[]{address, base64("luxury")});
-        try {
-            Activity reading = open(ReadingSATActivity.class, 2, "test").get();
-            PreferenceUtils.setPrefBoolean(reading, "automatic_pronunciation", true);
-            tapWord(reading, "luxury");
-            MediaPlayer player = players.get(players.size() - 1);
-            assertTrue(player.isPlaying());
-
-            // citizen has an empty address: the player stops and nothing is said.
-            tapWord(reading, "citizen");
-            assertEquals("citizen", popupText(R.id.tv_wordDialog_word));
-            assertFalse(player.isPlaying());
-            assertEquals(0, ShadowToast.shownToastCount());
-        } finally {
-            dictionary.execSQL("UPDATE WORD SET SECOND_MP3 = '' WHERE WORD = ?", new Object[]{base64("luxury")});
+        for (String word : new String[]{"luxury", "citizen"}) {
+            ShadowMediaPlayer.addMediaInfo(audio(word), new ShadowMediaPlayer.MediaInfo(800, 0));
         }
+        Activity reading = open(ReadingSATActivity.class, 2, "test").get();
+        PreferenceUtils.setPrefBoolean(reading, "automatic_pronunciation", true);
+        tapWord(reading, "luxury");
+        MediaPlayer player = players.get(players.size() - 1);
+        assertEquals(audio("luxury"), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+
+        // The same player goes on to the next word's own file.
+        tapWord(reading, "citizen");
+        assertEquals("citizen", popupText(R.id.tv_wordDialog_word));
+        assertEquals(audio("citizen"), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /** The word's file in the resource server's word folder, as the bundled rows hold it. */
+    private static DataSource audio(String word) {
+        return DataSource.toDataSource(Define.VOCABULARY_RADIOURL + word + ".mp3");
     }
 
     /** Taps the first letters of the word's first place in the first passage, as a finger would. */
