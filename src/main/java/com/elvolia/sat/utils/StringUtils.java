@@ -68,11 +68,11 @@ public class StringUtils {
     }
 
     /**
-     * 题号为 no 的题在列表中的下标，找不到时为 0
+     * 试卷 problem_set_no 中题号为 no 的题在列表中的下标，找不到时为 0
      */
-    public static int getPositionByNo(List<Question> questions, int no) {
+    public static int getPositionByNo(List<Question> questions, String problem_set_no, int no) {
         for (int i = 0; i < questions.size(); i++) {
-            if (questions.get(i).getNo() == no) {
+            if (questions.get(i).getNo() == no && questions.get(i).getProblem_set_no().equals(problem_set_no)) {
                 return i;
             }
         }

@@ -169,7 +169,7 @@ public class GrammarSATActivity extends BaseActivity {
         // In test mode from types, the position extra is passed through getPositionByNo against
         // the loaded list before it is used as an index.
         if ("test".equals(mode) && TypesActivity.FROM_TYPES == from) {
-            position = StringUtils.getPositionByNo(questions, position);
+            position = StringUtils.getPositionByNo(questions, problem_set_no, position);
         }
         initPage(mode, from, position, status);
         if ("test".equals(mode)) {

@@ -193,7 +193,7 @@ public class MathSATActivity extends BaseActivity {
         // In this case the incoming position goes through StringUtils.getPositionByNo before it is
         // used as the question page index.
         if ("test".equals(mode) && from == TypesActivity.FROM_TYPES) {
-            position = StringUtils.getPositionByNo(questions, position);
+            position = StringUtils.getPositionByNo(questions, problem_set_no, position);
         }
 
         //初始化页面组件及数据

@@ -1,5 +1,6 @@
 package com.elvolia.sat.ui.activity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -66,6 +68,21 @@ public class TypesActivityTest {
         assertEquals(GrammarSATActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("position", -1));
         shadowOf(types).receiveResult(next, 0, null); // back: closes the loading dialog the tap showed
+    }
+
+    @Test
+    public void aRowOpensItsOwnPapersQuestionWhenTwoPapersShareItsNumber() {
+        // Both papers have a 过渡 Question 7 and a 其他知识点 Question 2; 2016.10北美's come first in the lists.
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "grammar_current_no", "组织：过渡");
+        start(HomeFragment.FROM_HOME_GRAMMAR);
+        Activity grammar = open(GrammarSATActivity.class, tap("OG test4", "Question 7")).get();
+        assertEquals("The Town Clock", text(grammar, R.id.ew_grammar_title));
+
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "math_current_no", "其他知识点");
+        start(HomeFragment.FROM_HOME_MATH);
+        Activity math = open(MathSATActivity.class, tap("OG test4", "Question 2")).get();
+        click(math, R.id.layout_question);
+        assertTrue(text(question(math, 2), R.id.tv_frr_questiontitle).startsWith("2.The circumference"));
     }
 
     @Test
@@ -123,10 +140,20 @@ public class TypesActivityTest {
         return types.findViewById(R.id.types_RecyclerView);
     }
 
-    /** The row of a list (a direct child) that shows the given text, or null. */
+    /** Taps the row that shows the given text under the paper's group header; the screen it starts. */
+    private Intent tap(String paper, String text) {
+        item(list(), ((ViewGroup) list()).indexOfChild(item(list(), paper)), text).performClick();
+        return shadowOf(types).getNextStartedActivity();
+    }
+
     private static View item(View list, String text) {
+        return item(list, 0, text);
+    }
+
+    /** The first row of a list (a direct child) from index from on that shows the given text, or null. */
+    private static View item(View list, int from, String text) {
         ArrayList<View> found = new ArrayList<>();
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+        for (int i = from; i < ((ViewGroup) list).getChildCount(); i++) {
             ((ViewGroup) list).getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
                 return ((ViewGroup) list).getChildAt(i);
