@@ -24,6 +24,8 @@ import com.elvolia.sat.utils.OkHttpClientManager;
 import com.elvolia.sat.utils.StringUtils;
 import com.squareup.okhttp.Request;
 
+import org.greenrobot.greendao.database.Database;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
@@ -46,6 +48,8 @@ public class DownloadOrUploadDB {
     private int from;
     private static final int IS_CLICK = 0;
     private static final int IS_OUT = 1;
+    /** With IS_OUT, startOut waits until both the word list and the backup file are saved. */
+    private boolean wordsSaved, fileSaved;
 
 public DownloadOrUploadDB(Context mContext, int from) {
         this.mContext = mContext;
@@ -107,8 +111,8 @@ public DownloadOrUploadDB(Context mContext, int from) {
 
         String catala_word = stringBuffer.toString();
 
-        // Runs asynchronously and nobody waits for it. The backup-file upload below goes ahead
-        // whatever its result, so with IS_OUT, startOut can run even though the word sync failed.
+        // Runs asynchronously beside the backup-file upload below; with IS_OUT, startOut runs
+        // after whichever of the two succeeds last.
         upDataWordList(catala_word);
 
         StringBuffer stringuu = new StringBuffer();
@@ -170,7 +174,8 @@ public DownloadOrUploadDB(Context mContext, int from) {
                                             settingFragmentListener.isUpData(true);
                                         }
                                     } else if (from == IS_OUT) {
-                                        if (settingFragmentListener != null) {
+                                        fileSaved = true;
+                                        if (wordsSaved && settingFragmentListener != null) {
                                             settingFragmentListener.startOut();
                                         }
                                     }
@@ -244,13 +249,23 @@ public DownloadOrUploadDB(Context mContext, int from) {
 
     /**
      * Sends content Base64-encoded in the "content" field. getBytes() uses the platform default
-     * charset, which is UTF-8 on Android. "191" means success. On error nothing is reported.
+     * charset, which is UTF-8 on Android. "191" means success; an error is reported as a failure.
      */
     public void upDataWordList(String content) {
         try {
             OkHttpClientManager.postAsyn(Define.WORD_VOCAD, new OkHttpClientManager.ResultCallback<HttpCallbResult>() {
                 @Override
                 public void onError(Request request, Exception e) {
+                    Toast.makeText(mContext, "生词表同步失败,可能是网络不好", Toast.LENGTH_SHORT).show();
+                    if (from == IS_CLICK) {
+                        if (settingFragmentListener != null) {
+                            settingFragmentListener.isUpData(true);
+                        }
+                    } else if (from == IS_OUT) {
+                        if (settingFragmentListener != null) {
+                            settingFragmentListener.showDialog();
+                        }
+                    }
                 }
 
                 @Override
@@ -263,6 +278,10 @@ public DownloadOrUploadDB(Context mContext, int from) {
                     switch (response.getResponseCode()) {
                         case "191":
                             Toast.makeText(mContext, "单词同步成功", Toast.LENGTH_SHORT).show();
+                            wordsSaved = true;
+                            if (from == IS_OUT && fileSaved && settingFragmentListener != null) {
+                                settingFragmentListener.startOut();
+                            }
                             break;
                         default:
                             Toast.makeText(mContext, "生词表同步失败,可能是网络不好", Toast.LENGTH_SHORT).show();
@@ -290,13 +309,16 @@ public DownloadOrUploadDB(Context mContext, int from) {
     /**
      * Fetches the word catalog and word list, then restores everything through downLoadFile. "191"
      * carries Base64 content in the message, and "192" leads to an empty content string. A
-     * transport error is ignored without a toast or listener call.
+     * transport error or another code reports handleFail.
      */
     public void downWordList() {
         try {
             OkHttpClientManager.postAsyn(Define.WORD_GETVOCAD, new OkHttpClientManager.ResultCallback<HttpCallbResult>() {
                 @Override
                 public void onError(Request request, Exception e) {
+                    if (downloadDataListener != null) {
+                        downloadDataListener.handleFail();
+                    }
                 }
 
                 @Override
@@ -323,6 +345,9 @@ public DownloadOrUploadDB(Context mContext, int from) {
                             break;
                         default:
                             Toast.makeText(mContext, "同步生词表出现错误", Toast.LENGTH_SHORT).show();
+                            if (downloadDataListener != null) {
+                                downloadDataListener.handleFail();
+                            }
                             break;
                     }
                 }
@@ -367,52 +392,60 @@ public DownloadOrUploadDB(Context mContext, int from) {
                                     .getPartStatusDao();
                             UserInforDao mUserInforDao = GreenDaoUtils.getInstance().getDefaultDaoSession().getUserInforDao();
                             // Catalog, word and user info rows are deleted before anything is
-                            // parsed, and not in the same transaction as the inserts. An exception
-                            // after this point leaves those tables empty. PartStatus is not
-                            // cleared, so its rows missing from the backup survive; matching keys
-                            // are replaced.
-                            mWordcatalogDao.deleteAll();
-                            mWordFlashDao.deleteAll();
-                            mUserInforDao.deleteAll();
+                            // parsed, in one transaction with the inserts, so an exception rolls
+                            // those tables back. PartStatus is not cleared, so its rows missing
+                            // from the backup survive; matching keys are replaced.
+                            Database db = mWordcatalogDao.getDatabase();
+                            db.beginTransaction();
+                            try {
+                                mWordcatalogDao.deleteAll();
+                                mWordFlashDao.deleteAll();
+                                mUserInforDao.deleteAll();
 
-                            String frompath = Constants.DB_PATH + Data.getInstance().getUserBean().getBackup();
-                            String jsondata = FileUtils.readLine(frompath);
-                            String timuJsonStr = getStringBykeyword(content,
-                                    "#word_catalog#", "#word_catalog/#");
-                            String flashJsonStr = getStringBykeyword(content,
-                                    "#word#", "#word/#");
-                            String partStatusJsonStr = getStringBykeyword(jsondata,
-                                    "#partStatus#", "#partStatus/#");
-                            String userinforJsonStr = getStringBykeyword(jsondata, "#user_info#", "#user_info/#");
-                            Gson gson = new Gson();
-                            // A blank or missing section leaves that table empty after the deletes
-                            // above.
-                            if (!StringUtils.isBlank(timuJsonStr)) {
-                                List<WordCatalog> mWordcatalogs = gson.fromJson(timuJsonStr, new TypeToken<List<WordCatalog>>() {
-                                }.getType());
-                                mWordcatalogDao.insertOrReplaceInTx(mWordcatalogs);
-                            }
-                            if (!StringUtils.isBlank(flashJsonStr)) {
-                                List<WordTemp> wordTemps = gson.fromJson(flashJsonStr, new TypeToken<List<WordTemp>>() {
-                                }.getType());
-                                List<Word> mWordFlashs = getWordList(wordTemps);
-                                mWordFlashDao.insertOrReplaceInTx(mWordFlashs);
-                            }
-                            if (!StringUtils.isBlank(partStatusJsonStr)) {
-                                List<PartStatus> part = gson.fromJson(partStatusJsonStr, new TypeToken<List<PartStatus>>() {
-                                }.getType());
-                                mPartStatusDao.insertOrReplaceInTx(part);
-                            }
-                            if (!StringUtils.isBlank(userinforJsonStr)) {
-                                List<UserInfor> in = gson.fromJson(userinforJsonStr, new TypeToken<List<UserInfor>>() {
-                                }.getType());
-                                mUserInforDao.insertOrReplaceInTx(in);
+                                String frompath = Constants.DB_PATH + Data.getInstance().getUserBean().getBackup();
+                                String jsondata = FileUtils.readLine(frompath);
+                                String timuJsonStr = getStringBykeyword(content,
+                                        "#word_catalog#", "#word_catalog/#");
+                                String flashJsonStr = getStringBykeyword(content,
+                                        "#word#", "#word/#");
+                                String partStatusJsonStr = getStringBykeyword(jsondata,
+                                        "#partStatus#", "#partStatus/#");
+                                String userinforJsonStr = getStringBykeyword(jsondata, "#user_info#", "#user_info/#");
+                                Gson gson = new Gson();
+                                // A blank or missing section leaves that table empty after the deletes
+                                // above.
+                                if (!StringUtils.isBlank(timuJsonStr)) {
+                                    List<WordCatalog> mWordcatalogs = gson.fromJson(timuJsonStr, new TypeToken<List<WordCatalog>>() {
+                                    }.getType());
+                                    mWordcatalogDao.insertOrReplaceInTx(mWordcatalogs);
+                                }
+                                if (!StringUtils.isBlank(flashJsonStr)) {
+                                    List<WordTemp> wordTemps = gson.fromJson(flashJsonStr, new TypeToken<List<WordTemp>>() {
+                                    }.getType());
+                                    List<Word> mWordFlashs = getWordList(wordTemps);
+                                    mWordFlashDao.insertOrReplaceInTx(mWordFlashs);
+                                }
+                                if (!StringUtils.isBlank(partStatusJsonStr)) {
+                                    List<PartStatus> part = gson.fromJson(partStatusJsonStr, new TypeToken<List<PartStatus>>() {
+                                    }.getType());
+                                    mPartStatusDao.insertOrReplaceInTx(part);
+                                }
+                                if (!StringUtils.isBlank(userinforJsonStr)) {
+                                    List<UserInfor> in = gson.fromJson(userinforJsonStr, new TypeToken<List<UserInfor>>() {
+                                    }.getType());
+                                    mUserInforDao.insertOrReplaceInTx(in);
+                                }
+                                db.setTransactionSuccessful();
+                            } finally {
+                                db.endTransaction();
                             }
                             if (downloadDataListener != null) {
                                 downloadDataListener.handleSuccess();
                             }
                             Toast.makeText(mContext, "同步成功", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
+                            // Entities inserted before a rollback stay cached until the session is cleared.
+                            GreenDaoUtils.getInstance().getDefaultDaoSession().clear();
                             if (downloadDataListener != null) {
                                 downloadDataListener.handleFail();
                             }
@@ -504,7 +537,7 @@ public DownloadOrUploadDB(Context mContext, int from) {
 
     /**
      * handleSuccess runs only after every present section has been inserted. handleFail runs on a
-     * download error or any exception while restoring.
+     * download error or any exception while restoring, which leaves the tables as they were.
      */
     public interface DownloadDataListener {
         void handleSuccess();
@@ -514,7 +547,8 @@ public DownloadOrUploadDB(Context mContext, int from) {
 
     /**
      * isUpData(true) is the IS_CLICK result for both success and failure. startOut runs only after
-     * the backup file upload succeeds with IS_OUT. showDialog reports failure on the other path.
+     * both the word list and the backup file uploads succeed with IS_OUT. showDialog reports a
+     * failure on that path.
      */
     public interface SettingFragmentListener {
         void isUpData(boolean isData);

@@ -131,6 +131,9 @@ public class OffLineLoginManager {
                         break;
 
                     case "118":
+                        if(offLineLoginListener!=null){
+                            offLineLoginListener.loginFail(uparams);
+                        }
                         Toast.makeText(mContext, "您选择的登陆方式错误，请选择"
                                         + StringUtils.getLoginType(result.getMessage())+"快速登陆!",
                                 Toast.LENGTH_SHORT).show();

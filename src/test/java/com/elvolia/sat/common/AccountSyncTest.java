@@ -18,8 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -63,15 +68,7 @@ public class AccountSyncTest {
         session.getPartStatusDao().insert(new PartStatus(null, "2016.10北美", "reading", 1, "00:00", 1));
         session.getUserInforDao().insert(new UserInfor(null, "2016.10北美", "reading", 1, 3, "B", "文学", "C"));
 
-        final boolean[] uploaded = new boolean[1];
-        DownloadOrUploadDB upload = new DownloadOrUploadDB(context);
-        upload.setSettingFragmentListener(new DownloadOrUploadDB.SettingFragmentListener() {
-            public void isUpData(boolean isData) { uploaded[0] = true; }
-            public void showDialog() { }
-            public void startOut() { }
-        });
-        upload.Upload();
-        waitFor(() -> uploaded[0] && ShadowToast.showedToast("单词同步成功"));
+        upload();
 
         session.getWordCatalogDao().deleteAll();
         session.getWordDao().deleteAll();
@@ -79,15 +76,7 @@ public class AccountSyncTest {
         session.getUserInforDao().deleteAll();
 
         assertTrue(login(PASSWORD)); // login hands out the backup's name
-        DownloadOrUploadDB download = new DownloadOrUploadDB(context);
-        download.setDownloadDataListener(new DownloadOrUploadDB.DownloadDataListener() {
-            public void handleSuccess() { result[0] = true; }
-            public void handleFail() { result[1] = true; }
-        });
-        result[0] = result[1] = false;
-        download.Download();
-        waitFor(() -> result[0] || result[1]);
-        assertTrue(result[0]);
+        assertTrue(download());
 
         session.clear();
         List<WordCatalog> catalogs = session.getWordCatalogDao().loadAll();
@@ -103,6 +92,60 @@ public class AccountSyncTest {
         List<UserInfor> answers = session.getUserInforDao().loadAll();
         assertEquals(1, answers.size());
         assertEquals("C", answers.get(0).getUserAnswer());
+    }
+
+    @Test
+    public void aMalformedWordBookLeavesTheRecordsAsTheyWere() throws Exception {
+        register(user);
+        assertTrue(login(PASSWORD));
+        new File(Constants.DB_PATH).mkdirs();
+        DaoSession session = noUserRecords();
+        session.getUserInforDao().insert(new UserInfor(null, PAPER, "reading", 1, 3, "B", "文学", "C"));
+        upload();
+        assertTrue(login(PASSWORD));
+        String book = URLEncoder.encode(ApacheBase64Utils.encode("#word#\r\n[{\r\n#word/#".getBytes()), "UTF-8");
+        assertTrue(post(Define.WORD_VOCAD, "type=sat&username=" + user + "&tokenId=" + Data.getInstance().getUserBean().getTokenId() + "&content=" + book).contains("\"191\""));
+
+        assertFalse(download());
+        assertEquals(1, session.getUserInforDao().count());
+    }
+
+    @Test
+    public void passwordLoginOfAQuickSignInAccountFails() throws Exception {
+        assertTrue(post(Define.QUICK_REGISTER, "type=sat&username=" + user + "&uid=q" + user + "&token=t").contains("\"105\""));
+        assertFalse(login(PASSWORD));
+    }
+
+    private void upload() throws Exception {
+        final boolean[] uploaded = new boolean[1];
+        DownloadOrUploadDB upload = new DownloadOrUploadDB(context);
+        upload.setSettingFragmentListener(new DownloadOrUploadDB.SettingFragmentListener() {
+            public void isUpData(boolean isData) { uploaded[0] = true; }
+            public void showDialog() { }
+            public void startOut() { }
+        });
+        upload.Upload();
+        waitFor(() -> uploaded[0] && ShadowToast.showedToast("单词同步成功"));
+    }
+
+    /** Runs DownloadOrUploadDB.Download and returns whether it succeeded. */
+    private boolean download() throws Exception {
+        DownloadOrUploadDB download = new DownloadOrUploadDB(context);
+        download.setDownloadDataListener(new DownloadOrUploadDB.DownloadDataListener() {
+            public void handleSuccess() { result[0] = true; }
+            public void handleFail() { result[1] = true; }
+        });
+        result[0] = result[1] = false;
+        download.Download();
+        waitFor(() -> result[0] || result[1]);
+        return result[0];
+    }
+
+    private static String post(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new Scanner(c.getInputStream()).nextLine();
     }
 
     /** Runs OffLineLoginManager.offlineLogin with the stored account and returns whether it succeeded. */
