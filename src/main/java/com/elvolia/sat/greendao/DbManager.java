@@ -41,20 +41,22 @@ public class DbManager {
 
             File f = new File(outFileName);
             // The asset is copied only when the target file is missing, so an existing file is
-            // reused as is.
+            // reused as is. The copy is written beside it and renamed once complete, so an
+            // interrupted copy never leaves a partial file under the target name.
             if (!f.exists()) {
-                InputStream e = context.getAssets().open(Constants.DB_NAME);
-                FileOutputStream fos = new FileOutputStream(outFileName);
-                byte[] buffer = new byte[1024];
-                int length;
+                File part = new File(outFileName + ".part");
+                try (InputStream e = context.getAssets().open(Constants.DB_NAME);
+                     FileOutputStream fos = new FileOutputStream(part)) {
+                    byte[] buffer = new byte[1024];
+                    int length;
 
-                // read returns -1 at end of stream; the loop stops on any value not above zero.
-                while ( (length = e.read(buffer)) > 0) {
-                    fos.write(buffer, 0, length);
+                    // read returns -1 at end of stream; the loop stops on any value not above zero.
+                    while ( (length = e.read(buffer)) > 0) {
+                        fos.write(buffer, 0, length);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                fos.close();
-                e.close();
+                part.renameTo(f);
             }
 
             // 删除旧版本的数据库文件
@@ -64,15 +66,15 @@ public class DbManager {
                 }
             }
         } catch (IOException ioe) {
-            // After the message, execution falls through and still opens the path below.
+            // After the message, execution falls through to the open below, which then fails
+            // because no copy exists, and the next start copies again.
             Toast.makeText(context,"出现错误,可能是手机内存已满,及时清理内存!",Toast.LENGTH_SHORT).show();
             ioe.printStackTrace();
         }
 
-        // openOrCreateDatabase creates an empty file if none exists, so a failed copy can yield an
-        // empty database.
-        return SQLiteDatabase.openOrCreateDatabase(Constants.DB_PATH + Constants.DB_NAME
-                , null);
+        // Opens only an existing copy: creating an empty file here would stop every later copy.
+        return SQLiteDatabase.openDatabase(Constants.DB_PATH + Constants.DB_NAME
+                , null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     public void closeDB(){

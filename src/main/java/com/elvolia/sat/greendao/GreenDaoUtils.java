@@ -58,9 +58,9 @@ public class GreenDaoUtils  {
         if (sDaoMaster == null) {
             // DevOpenHelper drops and recreates all tables when the schema version rises, so local
             // data does not survive an upgrade.
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(MyApplication.mContext,
+            sHelper = new DaoMaster.DevOpenHelper(MyApplication.mContext,
                     DATABASE_NAME, null);
-            sDaoMaster = new DaoMaster(helper.getWritableDatabase());
+            sDaoMaster = new DaoMaster(sHelper.getWritableDatabase());
         }
         return sDaoMaster;
     }
@@ -107,13 +107,14 @@ public class GreenDaoUtils  {
             //数据库的关闭，调用DevOpenHelper的close方法来实现
             sHelper.close();
             sHelper = null;
+            sDaoMaster = null;
         }
     }
     /**
      * 关闭所有数据库连接
      */
     public void closeConnection() {
-        // The helper is closed first, then the session; sDaoMaster is kept for later calls.
+        // The helper is closed first, then the session; the next use opens the database again.
         closeHelper();
         closeDaoSession();
     }

@@ -61,6 +61,12 @@ public class RegisterActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
+    }
+
     private void initToolbar() {
         toolbar.setTitle("");
         toolbar.setNavigationIcon(R.drawable.icon_back_night_mode_n);
