@@ -138,7 +138,7 @@ public class CreateClassifyPopupWindow extends PopupWindow implements View.OnCli
                         WordCatalog wordClassify = new WordCatalog();
 
                         // One past the last seqNum in ascending order, e.g. catalogs 0, 1, 4 give
-                        // 5. With no catalogs, get(-1) throws, the catch logs it and nothing is
+                        // 5. With no catalogs, get(-1) throws, the catch says so and nothing is
                         // inserted.
                         wordClassify.setSeqNum(wordCatalogs.get(wordCatalogs.size() - 1).getSeqNum() + 1);
 
@@ -172,10 +172,12 @@ public class CreateClassifyPopupWindow extends PopupWindow implements View.OnCli
 
                     }catch(Exception e){
                         e.printStackTrace();
+                        Toast.makeText(context, "分类创建失败", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
-                    // Runs for any non-empty, unused name, even if the insert or the row creation
-                    // threw.
+                    // Runs for a non-empty, unused name once the insert and the row creation went
+                    // through.
                     dismiss();
                 }
 

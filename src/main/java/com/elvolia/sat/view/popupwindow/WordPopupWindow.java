@@ -241,13 +241,15 @@ public class WordPopupWindow extends PopupWindow implements View.OnClickListener
 
     @Override
     public void dismiss() {
-        // The player is stopped and released only if it is playing. Once released it is null, and
+        // The player is stopped if it is playing, then released. Once released it is null, and
         // playAudio then does nothing.
         super.dismiss();
         if (addWordsPopupwindow != null)
             addWordsPopupwindow.dismiss();
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

@@ -235,6 +235,33 @@ public class WordBookTest {
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void closingThePopupAndTheDetailReleasesTheirPlayers() {
+        List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Activity reading = open(ReadingSATActivity.class, 2, "test").get();
+        tapWord(reading, "luxury");
+        popup(R.id.btn_wordDialog_detailed).performClick();
+        open(WordDetail.class, shadowOf(reading).getNextStartedActivity()).destroy();
+        popup(R.id.btn_wordDialog_close).performClick();
+        assertEquals(2, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
+    @Test
+    public void createWithNoCatalogSaysItFailed() {
+        user.getWordCatalogDao().deleteAll();
+        click(Robolectric.buildActivity(NewWordsActivity.class).setup().get(), R.id.tv_newwords_creater_classification);
+        ((EditText) popup(R.id.et_create_classify_text)).setText("数学");
+        popup(R.id.tv_create_classify_create).performClick();
+        assertEquals("分类创建失败", toast());
+        assertEquals(0, user.getWordCatalogDao().count());
+        assertTrue(popup(R.id.et_create_classify_text).isShown());
+    }
+
     /** The word's file in the resource server's word folder, as the bundled rows hold it. */
     private static DataSource audio(String word) {
         return DataSource.toDataSource(Define.VOCABULARY_RADIOURL + word + ".mp3");
