@@ -96,9 +96,11 @@ public class AppRecommendAdapter extends RecyclerView.Adapter<AppRecommendAdapte
     public void onBindViewHolder(final MainHodler holder, int position) {
         OtherAppDetails otherAppDetails = otherAppDetailsList.get(position);
 
-        // Only this one package gets the logo background.
+        // Only this one package gets the logo background; other rows get the layout's color back.
         if ("com.pike.piketuofu".equals(otherAppDetails.getPackageName())) {
             holder.appBack.setBackgroundResource(R.mipmap.icon_logo);
+        } else {
+            holder.appBack.setBackgroundResource(R.color.partingline);
         }
 
         if (otherAppDetails.isHave()) {

@@ -1,15 +1,21 @@
 package com.elvolia.sat.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolia.sat.R;
 import com.elvolia.sat.common.Data;
+import com.elvolia.sat.entity.OtherAppDetails;
 import com.elvolia.sat.entity.UserBean;
 import com.elvolia.sat.ui.activity.AboutUsActivity;
 import com.elvolia.sat.ui.activity.FeedBackActivity;
 import com.elvolia.sat.ui.activity.MainActivity;
 import com.elvolia.sat.ui.activity.MyWebviewActivity;
+import com.elvolia.sat.ui.adapters.AppRecommendAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -72,6 +81,21 @@ public class SetFragmentTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(SHARE, share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("market://details?id=com.elvolia.sat", tap(R.id.page_row_praise, null).getDataString());
+    }
+
+    @Test
+    public void recycledAppRowDropsTheLogo() {
+        List<OtherAppDetails> apps = new ArrayList<OtherAppDetails>();
+        for (String name : new String[]{"com.pike.piketuofu", "com.example.other"}) {
+            OtherAppDetails app = new OtherAppDetails();
+            app.setPackageName(name);
+            apps.add(app);
+        }
+        RecyclerView.Adapter adapter = new AppRecommendAdapter(apps);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertTrue(row.itemView.findViewById(R.id.appBack).getBackground() instanceof ColorDrawable);
     }
 
     @Test
