@@ -196,8 +196,8 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
         }
         //将第一个ImageView添加进来
         views.add(ViewFactory.getImageView(getActivity(), null, 0));
-        // showDefault passes infos as it is, which may still be null. Ad clicks are then ignored
-        // at 399.
+        // showDefault passes infos as it is, which may still be null. Ad clicks then get no info and
+        // are ignored.
         cycleViewPager.setCycle(true);
         cycleViewPager.setData(views, infos, mAdCycleViewListener);
         cycleViewPager.setWheel(true);
@@ -367,6 +367,9 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
                                 lv_news.addFooterView(foot_layout, null, false);
                             }
                             canScroll = false;
+                            if (swipeRefreshLayout != null) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
                             return;
                         }
                         //清空数据库
@@ -434,12 +437,11 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
 
         @Override
         public void onImageClick(ADInfo info, int postion, View imageView) {
-            // Clicks do nothing until banner ads have loaded.
-            if (infos != null && (infos == null || infos.size() != 0)) {
+            // Clicks do nothing until banner ads have loaded. info is the pager's own ad for the
+            // shown image, so a refresh replacing infos meanwhile does not shift it.
+            if (info != null) {
                 if (cycleViewPager.isCycle()) {
-                    // views has a copy of the last image in front (see 179), so pager positions
-                    // 1..n map to infos indexes 0..n-1.
-                    ADInfo adInfo = infos.get(postion - 1);
+                    ADInfo adInfo = info;
                     String url = adInfo.getUrl();
                     //获得的网址是“#”代表不是跳转网址
                     if (url.equals("#")) {
