@@ -128,7 +128,6 @@ public class GrammarSATActivity extends BaseActivity {
                     for (Fragment fragment : mFragments) {
                         ((BaseGrammarFragment) fragment).setTimerButton(isOpen);
                     }
-                    openTimer();
                     break;
                 case GRAMMAR_CLOSECALCULATOR:
                     for (Fragment fragment : mFragments) {
@@ -142,7 +141,9 @@ public class GrammarSATActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew below, so the pager's fragments are not restored: restored
+        // ones would have neither this handler nor their place in mFragments.
+        super.onCreate(null);
         setContentView(R.layout.activity_readingsat);
         ButterKnife.bind(this);
         applyKitKatTranslucency();
@@ -170,6 +171,12 @@ public class GrammarSATActivity extends BaseActivity {
         // the loaded list before it is used as an index.
         if ("test".equals(mode) && TypesActivity.FROM_TYPES == from) {
             position = StringUtils.getPositionByNo(questions, problem_set_no, position);
+        }
+        // A section without questions has nothing to show.
+        if (questions == null || questions.size() == 0) {
+            showToast("暂无数据,敬请期待");
+            finish();
+            return;
         }
         initPage(mode, from, position, status);
         if ("test".equals(mode)) {
@@ -481,6 +488,8 @@ public class GrammarSATActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed timer restore of onCreate must not run after the screen is gone.
+        mHandler.removeCallbacksAndMessages(null);
         // The float window is started in onResume and stopped in onStop. It is dismissed for good
         // only here.
         FloatWindowManager.getInstance().dismissWindow();

@@ -109,7 +109,6 @@ public class MathSATActivity extends BaseActivity {
                     for (Fragment fragment : mFragments) {
                         ((BaseMathFragment) fragment).setTimerButton(opened);
                     }
-                    openTimer();
                     break;
                 case MATH_CLOSECALCULATOR:
                     for (Fragment fragment : mFragments) {
@@ -157,7 +156,9 @@ public class MathSATActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew below, so the pager's fragments are not restored: restored
+        // ones would have neither this handler nor their place in mFragments.
+        super.onCreate(null);
         setContentView(R.layout.activity_readingsat);
         ButterKnife.bind(this);
         applyKitKatTranslucency();
@@ -194,6 +195,12 @@ public class MathSATActivity extends BaseActivity {
         // used as the question page index.
         if ("test".equals(mode) && from == TypesActivity.FROM_TYPES) {
             position = StringUtils.getPositionByNo(questions, problem_set_no, position);
+        }
+        // A section without questions has nothing to show.
+        if (questions == null || questions.size() == 0) {
+            showToast("暂无数据,敬请期待");
+            finish();
+            return;
         }
 
         //初始化页面组件及数据
@@ -516,7 +523,7 @@ public class MathSATActivity extends BaseActivity {
                     }
                 } else {
                     //单个标准答案
-                    if (question.getCorrectAnswer().contains(question.getUserAnswer())) {
+                    if (question.getCorrectAnswer().equals(question.getUserAnswer())) {
                         //结果正确
                         result.setStatus(1);
 
@@ -554,6 +561,8 @@ public class MathSATActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed timer opening of onCreate must not run after the screen is gone.
+        mHandler.removeCallbacksAndMessages(null);
         // The floating timer window follows this screen's lifecycle: it is stopped on stop,
         // restarted on resume and dismissed on destroy.
         FloatWindowManager.getInstance().dismissWindow();

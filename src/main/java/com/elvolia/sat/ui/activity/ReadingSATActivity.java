@@ -115,7 +115,9 @@ public class ReadingSATActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew below, so the pager's fragments are not restored: restored
+        // ones would have neither this handler nor their place in mFragments.
+        super.onCreate(null);
         setContentView(R.layout.activity_readingsat);
         ButterKnife.bind(this);
         applyKitKatTranslucency();
@@ -135,6 +137,12 @@ public class ReadingSATActivity extends BaseActivity {
         } else {
             questionList = intData(problem_set_no, section);
             setResult(10, intent);
+        }
+        // A section without questions has nothing to show.
+        if (null == questionList || questionList.size() == 0) {
+            showToast("暂无数据,敬请期待");
+            finish();
+            return;
         }
         initPage(mode, from, questionList, position, status);
         // ANSWERSHEETUPDATE rebuilds the sheet from this list.
@@ -516,6 +524,8 @@ public class ReadingSATActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed timer opening of onCreate must not run after the screen is gone.
+        mHandler.removeCallbacksAndMessages(null);
         // The float window is started in onResume, stopped in onStop and dismissed in onDestroy.
         FloatWindowManager.getInstance().dismissWindow();
     }

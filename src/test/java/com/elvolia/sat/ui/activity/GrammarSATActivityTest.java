@@ -105,4 +105,21 @@ public class GrammarSATActivityTest {
         assertEquals("对不起,当前模式不能清空记录", ShadowToast.getTextOfLatestToast());
         assertEquals(2, user.getUserInforDao().count());
     }
+
+    @Test
+    public void afterRecreationTheQuestionsStillAnswer() {
+        Activity grammar = open(GrammarSATActivity.class, 2, "test").recreate().get();
+        idle(0);
+        click(grammar, R.id.layout_question);
+        choose(grammar, 3, 'A');
+        assertEquals("A", user.getUserInforDao().loadAll().get(0).getUserAnswer());
+    }
+
+    @Test
+    public void aSectionWithoutQuestionsSaysNoDataAndCloses() {
+        Activity grammar = open(GrammarSATActivity.class, new Intent().putExtra("Problem_set_no", "OG test2")
+                .putExtra("section", 1).putExtra("mode", "test")).get();
+        assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
+        assertTrue(grammar.isFinishing());
+    }
 }

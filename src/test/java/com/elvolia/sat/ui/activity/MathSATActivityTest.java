@@ -2,12 +2,15 @@ package com.elvolia.sat.ui.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvolia.sat.R;
+import com.elvolia.sat.greendao.GreenDaoUtils;
+import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.gen.DaoSession;
 import com.elvolia.sat.view.WheelViewQuestion;
@@ -108,6 +111,33 @@ public class MathSATActivityTest {
         GridView sheet = math.findViewById(R.id.gv_answer_sheet);
         assertCell(sheet, 0, "1", R.drawable.answer_sheet_item_wrongdone);
         assertCell(sheet, 1, "2", R.drawable.answer_sheet_item_truedone);
+    }
+
+    @Test
+    public void aPartOfATwoDigitAnswerIsMarkedWrong() {
+        GreenDaoUtils.getSingleton().getDaoSession().getDatabase().execSQL("UPDATE ANSWER SET CONTENT = '17' WHERE QUESTION_ID = 43");
+        user.getUserInforDao().insert(new UserInfor(null, "OG test4", "math", 3, 2, "17", "", "1"));
+        Activity math = open(MathSATActivity.class, new Intent().putExtra("Problem_set_no", "OG test4")
+                .putExtra("section", 3).putExtra("mode", "test")).get();
+        click(math, R.id.iv_answer_sheet);
+        assertCell(math.findViewById(R.id.gv_answer_sheet), 1, "2", R.drawable.answer_sheet_item_wrongdone);
+    }
+
+    @Test
+    public void afterRecreationTheQuestionsStillAnswer() {
+        Activity math = open(MathSATActivity.class, 3, "test").recreate().get();
+        idle(0);
+        click(math, R.id.layout_question);
+        choose(math, 1, 'B');
+        assertEquals("B", answer(3, 1));
+    }
+
+    @Test
+    public void aSectionWithoutQuestionsSaysNoDataAndCloses() {
+        Activity math = open(MathSATActivity.class, new Intent().putExtra("Problem_set_no", "OG test2")
+                .putExtra("section", 3).putExtra("mode", "test")).get();
+        assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
+        assertTrue(math.isFinishing());
     }
 
     /** Taps the grid-in field, turns each wheel to an item index as a finger would, and confirms. */

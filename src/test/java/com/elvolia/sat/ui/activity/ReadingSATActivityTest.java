@@ -163,6 +163,27 @@ public class ReadingSATActivityTest {
         assertEquals(10, shadowOf(reading).getResultCode());
     }
 
+    @Test
+    public void aSectionWithoutQuestionsSaysNoDataAndCloses() {
+        Activity reading = open(ReadingSATActivity.class, new Intent().putExtra("Problem_set_no", "OG test2")
+                .putExtra("section", 1).putExtra("mode", "test")).get();
+        assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
+        assertTrue(reading.isFinishing());
+    }
+
+    @Test
+    public void afterRecreationThePagesStillAnswerAndSwitchTheTimer() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity reading = open(ReadingSATActivity.class, 2, "test").recreate().get();
+        idle(0);
+        click(reading, R.id.layout_question);
+        choose(reading, 3, 'B');
+        assertEquals("B", answer(3));
+        click(reading, R.id.bt_frame_text_timer);
+        assertEquals("00:00", timer().getText().toString());
+        assertTrue(reading.findViewById(R.id.btn_frame_question_timer).isSelected());
+    }
+
     /** The floating timer, or null when no window shows it. */
     private static TextView timer() {
         return (TextView) popup(R.id.tv_float_timer);
