@@ -223,9 +223,9 @@ public class SatActivity extends BaseActivity{
             Article unique = articleDao.queryBuilder().where(ArticleDao.Properties.Problem_set_no.eq(problem_set_no), ArticleDao.Properties.Type.eq("grammar"), ArticleDao.Properties.Section.eq(i)).build().unique();
             String decodeMsg;
             try {
-                // Titles are stored Base64-encoded. If decoding throws, the row keeps no
-                // description.
-                decodeMsg = ApacheBase64Utils.decode(unique.getTitle());
+                // Titles are stored Base64-encoded. A set without the article row gets an empty
+                // description; if decoding throws, the row keeps no description.
+                decodeMsg = ApacheBase64Utils.decode(unique == null ? null : unique.getTitle());
                 satListItem.setDescription(decodeMsg);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

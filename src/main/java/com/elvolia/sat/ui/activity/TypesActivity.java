@@ -117,7 +117,8 @@ public class TypesActivity extends BaseActivity {
         typesContentAdapter = new TypesContentAdapter(this, satListGroups);
         mRecyclerView.setAdapter(typesContentAdapter);
         // Tapping a row opens the practice screen with request code 10, which onActivityResult
-        // matches to rebuild the list and close the loading dialog shown here.
+        // matches to rebuild the list and close the loading dialog shown here; a row without
+        // questions closes it at once.
         typesContentAdapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
@@ -132,6 +133,7 @@ public class TypesActivity extends BaseActivity {
                         .count();
 
                 if (dataCount == 0) {
+                    StyledDialog.dismissLoading();
                     showToast("暂无数据,敬请期待");
                 } else {
                     switch (satListItem.getType()) {

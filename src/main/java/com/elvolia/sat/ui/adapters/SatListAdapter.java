@@ -86,7 +86,8 @@ public class SatListAdapter extends BaseAdapter {
                 viewHolder.clearTpo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        emptyBody(satListItemList, position);
+                        // The row this view shows now: a recycled title view serves other titles.
+                        emptyBody(satListItemList, (Integer) v.getTag());
                     }
                 });
                 viewHolder.isTitle = true;
@@ -133,9 +134,12 @@ public class SatListAdapter extends BaseAdapter {
             else
                 viewHolder.isDone.setVisibility(View.GONE);
         } else {
+            viewHolder.clearTpo.setTag(position);
             // Title rows whose icon id is -1 get no clear button.
             if(music.getIconId() == -1)
                 viewHolder.clearTpo.setVisibility(View.GONE);
+            else
+                viewHolder.clearTpo.setVisibility(View.VISIBLE);
         }
         return convertView;
     }

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 
 import com.elvolia.sat.R;
+import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.DaoSession;
@@ -19,6 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
@@ -111,6 +114,30 @@ public class SatActivityTest {
         answer(PAPER, "reading", 2, 1, "A", "A");
         start(HomeFragment.FROM_HOME_SAT);
         confirm(row(0).findViewById(R.id.tv_clear_sat), "确定要清除阅读部分的记录吗?", AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(1, user.getUserInforDao().count());
+    }
+
+    @Test
+    public void paperWithoutGrammarPassagesListsItsSections() {
+        GreenDaoUtils.getSingleton().getDaoSession().getDatabase().execSQL("DELETE FROM ARTICLE WHERE PROBLEM_SET_NO = 'OG test1'");
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "og_current_no", "OG test1");
+        start(HomeFragment.FROM_HOME_OG);
+        assertRow(7, "", "0/0", 0, View.GONE);
+    }
+
+    @Test
+    @Config(qualifiers = "h306dp") // a shorter screen: the grammar title comes in as the reading title goes out
+    public void clearOnAScrolledInModuleClearsThatModule() {
+        answer(PAPER, "reading", 1, 1, "B", "B");
+        answer(PAPER, "grammar", 1, 1, "A", "A");
+        start(HomeFragment.FROM_HOME_SAT);
+        ListView list = sat.findViewById(R.id.satListView);
+        while (list.getLastVisiblePosition() < 6) { // a finger's scroll: rows leaving the top are reused below
+            list.scrollListBy(10);
+            idle(0);
+        }
+        confirm(list.getChildAt(6 - list.getFirstVisiblePosition()).findViewById(R.id.tv_clear_sat), "确定要清除文法部分的记录吗?", AlertDialog.BUTTON_POSITIVE);
+        assertEquals("reading", user.getUserInforDao().loadAll().get(0).getType());
         assertEquals(1, user.getUserInforDao().count());
     }
 

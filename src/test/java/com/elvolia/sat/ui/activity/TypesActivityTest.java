@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elvolia.sat.R;
+import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.DaoSession;
@@ -19,12 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +88,17 @@ public class TypesActivityTest {
         Activity math = open(MathSATActivity.class, tap("OG test4", "Question 2")).get();
         click(math, R.id.layout_question);
         assertTrue(text(question(math, 2), R.id.tv_frr_questiontitle).startsWith("2.The circumference"));
+    }
+
+    @Test
+    public void aSectionWithoutQuestionsSaysNoDataAndClosesTheLoadingDialog() {
+        GreenDaoUtils.getSingleton().getDaoSession().getDatabase().execSQL(
+                "INSERT INTO ARTICLE (PROBLEM_SET_NO, TYPE, SECTION, PROPERTY) VALUES ('OG test1', 'reading', 1, '自然科学')");
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "reading_current_no", "自然科学");
+        start(HomeFragment.FROM_HOME_READING);
+        assertNull(tap("OG test1", "Reading 1"));
+        assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
