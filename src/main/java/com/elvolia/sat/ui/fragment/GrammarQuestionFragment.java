@@ -103,6 +103,13 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
     private void initViewPageAdapter(int position, final String mode, final List<Question> questionList) {
         ReadingFragmentViewPagerAdapter viewPagerAdapter = new ReadingFragmentViewPagerAdapter(getFragmentManager(),mViewPager,mFragments);
         mViewPager.setAdapter(viewPagerAdapter);
+        // position indexes questionList; the starting page is the one made for that question.
+        for (int page = 0; page < mFragments.size(); page++) {
+            if (mFragments.get(page).getArguments().getInt("position") == position) {
+                position = page;
+                break;
+            }
+        }
         mViewPager.setCurrentItem(position);
         this.mCurrentFragmentID = position;
         // The listener is added after setCurrentItem, so the starting page does not trigger
@@ -117,8 +124,8 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
             public void onPageSelected(int position) {
                 mCurrentFragmentID = position;
                 // textFrameChangeListener must be set before the first page change, or this
-                // throws.
-                textFrameChangeListener.changeGrammarText(questionList.get(mCurrentFragmentID).getArticle());
+                // throws. The page's "position" argument is its question's index in questionList.
+                textFrameChangeListener.changeGrammarText(questionList.get(mFragments.get(mCurrentFragmentID).getArguments().getInt("position")).getArticle());
                 // Review mode opens analysis on every page. Other modes close it on each page
                 // change.
                 if(mode.equals("review")){
@@ -142,15 +149,15 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
                         btn_next.setVisibility(View.GONE);
                     }
                 }else{
-                    // On the first of several pages only previous changes; next and submit keep
-                    // their current state.
+                    // Before the last page next shows and submit hides; previous only from the
+                    // second page on.
                     if (position == 0) {
                         btn_previous.setVisibility(View.INVISIBLE);
                     }else{
                         btn_previous.setVisibility(View.VISIBLE);
-                        btn_submit.setVisibility(View.GONE);
-                        btn_next.setVisibility(View.VISIBLE);
                     }
+                    btn_submit.setVisibility(View.GONE);
+                    btn_next.setVisibility(View.VISIBLE);
                 }
             }
             @Override
@@ -276,6 +283,8 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
                     partStatus.setStatus(1);
                     if(needInsert){
                         partStatusDao.insert(partStatus);
+                    }else{
+                        partStatusDao.update(partStatus);
                     }
                     //成功检查结束后 跳转到结果显示页面
                     Intent intent = new Intent(getContext(), PracticeResultsActivity.class);

@@ -254,8 +254,8 @@ public class MathRegularFragment extends BaseReadingQuestionFragment {
         if(notShow){
             if(Analysis_body_layout!=null){
                 Analysis_body_layout.setVisibility(View.VISIBLE);
+                setNotCanClick();
             }
-            setNotCanClick();
             isCanSelect = false;
         }else{
             if(Analysis_body_layout!=null) {
@@ -409,11 +409,12 @@ public class MathRegularFragment extends BaseReadingQuestionFragment {
     }
 
     /**
-     * Only the button drawable changes. The buttons stay enabled, and isCanSelect is what blocks
-     * answer changes.
+     * The button drawable changes and the buttons stop taking clicks, so a tap goes to the group,
+     * which shows the toast, and the check stays on the stored answer.
      */
     public void disableRadioGroup(RadioGroup radioGroup) {
         for (int i = 0; i < radioGroup.getChildCount(); i++) {
+            radioGroup.getChildAt(i).setClickable(false);
             ((RadioButton)radioGroup.getChildAt(i)).setButtonDrawable(R.drawable.checkbox2_unight);
         }
     }

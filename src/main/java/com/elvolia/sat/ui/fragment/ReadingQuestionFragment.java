@@ -89,6 +89,14 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
     private void initViewPageAdapter(int currentFragmentID,final String mode,final List<Question> questionList){
         ReadingFragmentViewPagerAdapter mViewPagerAdapter = new ReadingFragmentViewPagerAdapter(getFragmentManager(), mViewPager, mFragments);
         mViewPager.setAdapter(mViewPagerAdapter);
+        // currentFragmentID indexes questionList; the starting page is the one made for that
+        // question.
+        for (int page = 0; page < mFragments.size(); page++) {
+            if (mFragments.get(page).getArguments().getInt("position") == currentFragmentID) {
+                currentFragmentID = page;
+                break;
+            }
+        }
         // The page listener is added after this call, so the starting page does not run
         // onPageSelected. The buttons start as the layout sets them.
         mViewPager.setCurrentItem(currentFragmentID);
@@ -129,12 +137,11 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
                     if (position == 0) {
                         btn_previous.setVisibility(View.INVISIBLE);
                     } else {
-                        //显示上一个与下一个
                             btn_previous.setVisibility(View.VISIBLE);
-                            btn_submit.setVisibility(View.GONE);
-                            btn_next.setVisibility(View.VISIBLE);
-
                     }
+                    //显示下一个
+                    btn_submit.setVisibility(View.GONE);
+                    btn_next.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -278,6 +285,8 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
                     mPartStatus.setStatus(1);
                     if (isNew) {
                         partStatusDao.insert(mPartStatus);
+                    } else {
+                        partStatusDao.update(mPartStatus);
                     }
 
                     // The results screen receives the start time taken in onCreateView and the

@@ -206,8 +206,8 @@ public class ReadingRegularFragment extends BaseReadingQuestionFragment {
             // The null checks cover a page whose view is not bound yet.
             if (Analysis_body_layout != null) {
                 Analysis_body_layout.setVisibility(View.VISIBLE);
+                setNotCanClick();
             }
-            setNotCanClick();
             // Hiding the panel later does not reset this, so the answer stays locked.
             isCanSelect = false;
         } else {
@@ -243,14 +243,16 @@ public class ReadingRegularFragment extends BaseReadingQuestionFragment {
     }
 
     /**
-     * Only restyles unchecked buttons and does not disable them, so changes are blocked by
-     * isCanSelect instead. The checked button keeps its look, so the chosen answer stays visible.
+     * Restyles unchecked buttons and makes every button unclickable, so a tap goes to the group,
+     * which shows the toast, and the check stays on the stored answer. The checked button keeps
+     * its look, so the chosen answer stays visible.
      */
     public void disableRadioGroup(RadioGroup mRadioGroup)
     {
         for (int i = 0; i <mRadioGroup.getChildCount(); i++)
         {
             RadioButton radioButton=(RadioButton) mRadioGroup.getChildAt(i);
+            radioButton.setClickable(false);
             if(!radioButton.isChecked()){
                 radioButton.setButtonDrawable(R.drawable.checkbox2_unight);
             }

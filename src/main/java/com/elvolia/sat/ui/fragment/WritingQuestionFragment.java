@@ -82,7 +82,8 @@ public class WritingQuestionFragment extends Fragment {
  
 	private void initView() {
 		// While a finger is down on the answer text, the outer ScrollView and its parents stop
-		// intercepting, so the text gets the gesture. ACTION_UP allows interception again.
+		// intercepting, so the text gets the gesture. ACTION_UP allows interception again. The touch
+		// is not consumed here, so the text's own click still opens the editor.
 		tv_writing_write.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
@@ -92,7 +93,7 @@ public class WritingQuestionFragment extends Fragment {
 				} else {
 					sv_out.requestDisallowInterceptTouchEvent(true);
 				}
-				return true;
+				return false;
 			}
 		});
 		try {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -103,6 +104,13 @@ public class AccountTestSupport {
 
     public static void click(Activity screen, int id) {
         click(screen.findViewById(id));
+    }
+
+    /** A finger's tap at (x, y) in view: a touch down and up, then what they post. */
+    public static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle(0);
     }
 
     /** Runs the main looper's tasks due within ms from now. */

@@ -9,9 +9,12 @@ import android.widget.PopupWindow;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvolia.sat.R;
+import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.PartStatus;
+import com.elvolia.sat.greendao.entity.Question;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.DaoSession;
+import com.elvolia.sat.greendao.gen.QuestionDao;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.util.List;
 
 import static com.elvolia.sat.ui.activity.AccountTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -75,6 +81,36 @@ public class GrammarSATActivityTest {
         Activity wrongOnly = open(GrammarSATActivity.class, review).get();
         assertEquals(1, ((ViewPager) wrongOnly.findViewById(R.id.vp_question)).getAdapter().getCount());
         question(wrongOnly, 4);
+    }
+
+    @Test
+    public void submitMarksASectionWithAStoredStatusDone() {
+        user.getPartStatusDao().insert(new PartStatus(null, PAPER, "grammar", 2, "05:00", 0)); // as a restored backup holds
+        Activity grammar = open(GrammarSATActivity.class, 2, "test").get();
+        click(grammar, R.id.btn_next);
+        click(grammar, R.id.btn_submit);
+        user.clear();
+        assertEquals(1, user.getPartStatusDao().loadAll().get(0).getStatus());
+    }
+
+    @Test
+    public void wrongOnlyReviewStartsOnTheFirstWrongPageAndShowsEachPagesPassage() {
+        // The list as results hand it over, from two passages: questions 1 and 2 right, 3 and 4 wrong.
+        DaoSession content = GreenDaoUtils.getSingleton().getDaoSession();
+        List<Question> list = content.getQuestionDao().queryBuilder().where(QuestionDao.Properties.Problem_set_no.eq(PAPER),
+                QuestionDao.Properties.Type.eq("grammar"), QuestionDao.Properties.Section.lt(3)).list();
+        for (Question q : list) {
+            q.setArticle(content.getArticleDao().load((long) q.getResource_id()));
+            q.setCorrectAnswer("A");
+            q.setUserAnswer(q.getNo() < 3 ? "A" : "B");
+        }
+        Activity review = open(GrammarSATActivity.class, new Intent().putExtra("mode", "review").putExtra("position", 2)
+                .putExtra("from", GrammarSATActivity.FROM_GRAMMAR_RESULTS).putExtra("status", GrammarSATActivity.GRAMMAR_REAPORT_ERROR_SAX)
+                .putExtra("questionList", (Serializable) list)).get();
+        assertEquals(0, ((ViewPager) review.findViewById(R.id.vp_question)).getCurrentItem());
+        click(review, R.id.btn_frame_question_analysis);
+        click(review, R.id.btn_next);
+        assertEquals("Riding to Work", text(review, R.id.ew_grammar_title));
     }
 
     @Test

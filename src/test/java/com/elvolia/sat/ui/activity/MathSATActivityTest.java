@@ -13,8 +13,10 @@ import com.elvolia.sat.greendao.GreenDaoUtils;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.gen.DaoSession;
+import com.elvolia.sat.ui.fragment.MathRegularFragment;
 import com.elvolia.sat.view.WheelViewQuestion;
 
+import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -115,12 +117,18 @@ public class MathSATActivityTest {
 
     @Test
     public void aPartOfATwoDigitAnswerIsMarkedWrong() {
-        GreenDaoUtils.getSingleton().getDaoSession().getDatabase().execSQL("UPDATE ANSWER SET CONTENT = '17' WHERE QUESTION_ID = 43");
-        user.getUserInforDao().insert(new UserInfor(null, "OG test4", "math", 3, 2, "17", "", "1"));
-        Activity math = open(MathSATActivity.class, new Intent().putExtra("Problem_set_no", "OG test4")
-                .putExtra("section", 3).putExtra("mode", "test")).get();
-        click(math, R.id.iv_answer_sheet);
-        assertCell(math.findViewById(R.id.gv_answer_sheet), 1, "2", R.drawable.answer_sheet_item_wrongdone);
+        Database content = GreenDaoUtils.getSingleton().getDaoSession().getDatabase();
+        content.beginTransaction(); // never marked successful: the bundled answer comes back for later tests
+        try {
+            content.execSQL("UPDATE ANSWER SET CONTENT = ? WHERE QUESTION_ID = ?", new Object[]{"17", 43});
+            user.getUserInforDao().insert(new UserInfor(null, "OG test4", "math", 3, 2, "17", "", "1"));
+            Activity math = open(MathSATActivity.class, new Intent().putExtra("Problem_set_no", "OG test4")
+                    .putExtra("section", 3).putExtra("mode", "test")).get();
+            click(math, R.id.iv_answer_sheet);
+            assertCell(math.findViewById(R.id.gv_answer_sheet), 1, "2", R.drawable.answer_sheet_item_wrongdone);
+        } finally {
+            content.endTransaction();
+        }
     }
 
     @Test
@@ -138,6 +146,11 @@ public class MathSATActivityTest {
                 .putExtra("section", 3).putExtra("mode", "test")).get();
         assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
         assertTrue(math.isFinishing());
+    }
+
+    @Test
+    public void analysisCanBeShownForAPageWhoseViewIsNotBuiltYet() {
+        new MathRegularFragment().setAnalysisBodyHideorShow(true);
     }
 
     /** Taps the grid-in field, turns each wheel to an item index as a finger would, and confirms. */

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -74,6 +75,10 @@ public class ReadingSATActivityTest {
         assertEquals(View.VISIBLE, question(reading, 3).findViewById(R.id.analysis_body_layout).getVisibility());
         assertTrue(text(question(reading, 3), R.id.tv_questionAnalysis).startsWith("\"fund the library for the same reason"));
         assertEquals(PAPER + " 第2篇 第3题", text(question(reading, 3), R.id.tv_questionSource));
+        // A finger's tap on A leaves B checked.
+        RadioGroup choices = question(reading, 3).findViewById(R.id.radioGroup);
+        tap(choices, choices.getChildAt(0).getLeft() + 1, choices.getChildAt(0).getTop() + 1);
+        assertEquals(choices.getChildAt(1).getId(), choices.getCheckedRadioButtonId());
         choose(reading, 3, 'A');
         assertEquals("解析后不可被点击", ShadowToast.getTextOfLatestToast());
         assertEquals("B", answer(3));
@@ -88,6 +93,7 @@ public class ReadingSATActivityTest {
         sheet.performItemClick(sheet.getChildAt(0), 0, 0);
         idle(300);
         assertEquals(0, ((ViewPager) reading.findViewById(R.id.vp_question)).getCurrentItem());
+        assertEquals(View.VISIBLE, reading.findViewById(R.id.btn_next).getVisibility());
 
         click(reading, R.id.btn_frame_question_zoom);
         assertEquals(View.GONE, reading.findViewById(R.id.reading_question_menu).getVisibility());
@@ -100,6 +106,16 @@ public class ReadingSATActivityTest {
         PartStatus done = user.getPartStatusDao().loadAll().get(0);
         assertEquals(PAPER + " reading 2 1", done.getProblem_set_no() + " " + done.getType() + " " + done.getSection() + " " + done.getStatus());
         assertTrue(reading.isFinishing());
+    }
+
+    @Test
+    public void submitMarksASectionWithAStoredStatusDone() {
+        user.getPartStatusDao().insert(new PartStatus(null, PAPER, "reading", 2, "05:00", 0)); // as a restored backup holds
+        Activity reading = open(ReadingSATActivity.class, 2, "test").get();
+        click(reading, R.id.btn_next);
+        click(reading, R.id.btn_submit);
+        user.clear();
+        assertEquals(1, user.getPartStatusDao().loadAll().get(0).getStatus());
     }
 
     @Test

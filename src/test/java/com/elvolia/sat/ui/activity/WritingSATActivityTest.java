@@ -97,7 +97,10 @@ public class WritingSATActivityTest {
     public void cancelRestoresTheSavedEssayAndABlankSaveClearsIt() throws Exception {
         records.insert(new UserInfor(null, PAPER, "writing", 1, 1, null, null, ApacheBase64Utils.encode(ESSAY.getBytes())));
         Activity essay = open(WritingSATActivity.class, new Intent().putExtra("Problem_set_no", PAPER).putExtra("section", 1)).get();
-        write(essay, "Half a new draft");
+        tap(essay.findViewById(R.id.tv_writing_write), 1, 1); // a tap on the saved essay opens the editor
+        idle(700);
+        assertEquals(View.VISIBLE, essay.findViewById(R.id.layout_two).getVisibility());
+        ((EditText) essay.findViewById(R.id.et_writing)).setText("Half a new draft");
         flip(essay, R.id.tv_cancel);
         assertEquals(ESSAY, text(essay, R.id.et_writing));
         assertEquals(ESSAY, text(essay, R.id.tv_writing_write));
