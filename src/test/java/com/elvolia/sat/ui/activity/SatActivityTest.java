@@ -15,6 +15,7 @@ import com.elvolia.sat.greendao.gen.DaoSession;
 import com.elvolia.sat.ui.fragment.HomeFragment;
 import com.elvolia.sat.utils.PreferenceUtils;
 
+import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -119,10 +120,16 @@ public class SatActivityTest {
 
     @Test
     public void paperWithoutGrammarPassagesListsItsSections() {
-        GreenDaoUtils.getSingleton().getDaoSession().getDatabase().execSQL("DELETE FROM ARTICLE WHERE PROBLEM_SET_NO = 'OG test1'");
-        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "og_current_no", "OG test1");
-        start(HomeFragment.FROM_HOME_OG);
-        assertRow(7, "", "0/0", 0, View.GONE);
+        Database content = GreenDaoUtils.getSingleton().getDaoSession().getDatabase();
+        content.beginTransaction(); // never marked successful: the bundled rows come back for later tests
+        try {
+            content.execSQL("DELETE FROM ARTICLE WHERE PROBLEM_SET_NO = ?", new Object[]{"OG test1"});
+            PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "og_current_no", "OG test1");
+            start(HomeFragment.FROM_HOME_OG);
+            assertRow(7, "", "0/0", 0, View.GONE);
+        } finally {
+            content.endTransaction();
+        }
     }
 
     @Test

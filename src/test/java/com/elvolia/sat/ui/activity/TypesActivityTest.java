@@ -14,6 +14,7 @@ import com.elvolia.sat.greendao.gen.DaoSession;
 import com.elvolia.sat.ui.fragment.HomeFragment;
 import com.elvolia.sat.utils.PreferenceUtils;
 
+import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,13 +93,19 @@ public class TypesActivityTest {
 
     @Test
     public void aSectionWithoutQuestionsSaysNoDataAndClosesTheLoadingDialog() {
-        GreenDaoUtils.getSingleton().getDaoSession().getDatabase().execSQL(
-                "INSERT INTO ARTICLE (PROBLEM_SET_NO, TYPE, SECTION, PROPERTY) VALUES ('OG test1', 'reading', 1, '自然科学')");
-        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "reading_current_no", "自然科学");
-        start(HomeFragment.FROM_HOME_READING);
-        assertNull(tap("OG test1", "Reading 1"));
-        assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Database content = GreenDaoUtils.getSingleton().getDaoSession().getDatabase();
+        content.beginTransaction(); // never marked successful: the row is gone again for later tests
+        try {
+            content.execSQL("INSERT INTO ARTICLE (PROBLEM_SET_NO, TYPE, SECTION, PROPERTY) VALUES (?, ?, ?, ?)",
+                    new Object[]{"OG test1", "reading", 1, "自然科学"});
+            PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "reading_current_no", "自然科学");
+            start(HomeFragment.FROM_HOME_READING);
+            assertNull(tap("OG test1", "Reading 1"));
+            assertEquals("暂无数据,敬请期待", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            content.endTransaction();
+        }
     }
 
     @Test
