@@ -477,8 +477,8 @@ public class GrammarSATActivity extends BaseActivity {
 
     @OnItemClick(R.id.gv_answer_sheet)
     public void onItemClick(int position) {
-        // The grid position is used as the question pager index, which relies on the grid
-        // following the order of questions.
+        // The grid follows the order of questions; the question fragment turns the position into
+        // the page made for that question.
         popBackAnswerSheet();
         int index = 1;
         setSelect(index);

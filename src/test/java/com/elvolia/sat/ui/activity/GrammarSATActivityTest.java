@@ -111,6 +111,11 @@ public class GrammarSATActivityTest {
         click(review, R.id.btn_frame_question_analysis);
         click(review, R.id.btn_next);
         assertEquals("Riding to Work", text(review, R.id.ew_grammar_title));
+        click(review, R.id.iv_answer_sheet);
+        GridView sheet = review.findViewById(R.id.gv_answer_sheet);
+        sheet.performItemClick(sheet.getChildAt(2), 2, 2);
+        idle(300);
+        assertEquals(0, ((ViewPager) review.findViewById(R.id.vp_question)).getCurrentItem());
     }
 
     @Test
