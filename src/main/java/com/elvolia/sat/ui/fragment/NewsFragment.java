@@ -105,7 +105,7 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
         lv_news.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The header added at 168 takes list position 0, so ListView position n maps to
+                // The header added below takes list position 0, so ListView position n maps to
                 // ADInfoListTemp index n-1. Group rows come from getADInfoTempListByADInfoList and
                 // only open no detail screen.
                 ADInfo info = ADInfoListTemp.get(position-1);
@@ -175,7 +175,8 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
 
         });
         
-        lv_news.addHeaderView(layout);
+        // Not selectable, so the banner row is never handed to the item click listener as position 0.
+        lv_news.addHeaderView(layout, null, false);
         
         adapter = new ADInfoAdapter(getActivity(),ADInfoListTemp);
         lv_news.setAdapter(adapter);
