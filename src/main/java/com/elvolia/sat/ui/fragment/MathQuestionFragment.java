@@ -104,7 +104,7 @@ public class MathQuestionFragment extends BaseMathFragment implements BaseReadin
         ReadingFragmentViewPagerAdapter viewPagerAdapter = new ReadingFragmentViewPagerAdapter(getFragmentManager(),mViewPager,mFragments);
         mViewPager.setAdapter(viewPagerAdapter);
         // position indexes questionList; the starting page is the one made for that question.
-        position = pageOf(position);
+        position = pageOf(mFragments, position);
         mViewPager.setCurrentItem(position);
         this.mCurrentFragmentID = position;
         // The listener is added after setCurrentItem, so the starting page does not trigger
@@ -315,18 +315,8 @@ public class MathQuestionFragment extends BaseMathFragment implements BaseReadin
         // Negative indexes are ignored. ViewPager clamps values past the last page. The index is
         // the question's place in questionList, like the sheet's cells.
         if(mCurrentFragmentID>=0){
-            mViewPager.setCurrentItem(pageOf(mCurrentFragmentID));
+            mViewPager.setCurrentItem(pageOf(mFragments, mCurrentFragmentID));
         }
-    }
-
-    /** The page made for the question at index in questionList; an index without a page stays as it is. */
-    private int pageOf(int index) {
-        for (int page = 0; page < mFragments.size(); page++) {
-            if (mFragments.get(page).getArguments().getInt("position") == index) {
-                return page;
-            }
-        }
-        return index;
     }
     @Override
     public void btnAanalysisUnselected() {

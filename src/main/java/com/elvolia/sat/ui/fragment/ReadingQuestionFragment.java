@@ -91,7 +91,7 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
         mViewPager.setAdapter(mViewPagerAdapter);
         // currentFragmentID indexes questionList; the starting page is the one made for that
         // question.
-        currentFragmentID = pageOf(currentFragmentID);
+        currentFragmentID = pageOf(mFragments, currentFragmentID);
         // The page listener is added after this call, so the starting page does not run
         // onPageSelected. The buttons start as the layout sets them.
         mViewPager.setCurrentItem(currentFragmentID);
@@ -303,18 +303,8 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
     public void mViewPagerComeTo(int position) {
         // Negative positions are ignored. position indexes questionList, like the sheet's cells.
         if(position>=0){
-            mViewPager.setCurrentItem(pageOf(position));
+            mViewPager.setCurrentItem(pageOf(mFragments, position));
         }
-    }
-
-    /** The page made for the question at index in questionList; an index without a page stays as it is. */
-    private int pageOf(int index) {
-        for (int page = 0; page < mFragments.size(); page++) {
-            if (mFragments.get(page).getArguments().getInt("position") == index) {
-                return page;
-            }
-        }
-        return index;
     }
 
     @Override
