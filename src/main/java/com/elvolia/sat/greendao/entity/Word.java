@@ -129,8 +129,7 @@ public class Word implements Serializable,Comparable<Word>{
 		// Sorts by id in descending order. For example, if this id is 3 and the other is 5, the
 		// result is 2, so this sorts after the other. Both ids must be non-null, because unboxing
 		// a null Long throws NullPointerException.
-		int num = (int)(other.getId() - this.getId());
-		return num;
+		return (int)(other.getId() - this.getId());
 	}
 	
 	public Long getId() {
