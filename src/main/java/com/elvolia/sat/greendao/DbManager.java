@@ -45,13 +45,13 @@ public class DbManager {
             // interrupted copy never leaves a partial file under the target name.
             if (!f.exists()) {
                 File part = new File(outFileName + ".part");
-                try (InputStream e = context.getAssets().open(Constants.DB_NAME);
+                try (InputStream input = context.getAssets().open(Constants.DB_NAME);
                      FileOutputStream fos = new FileOutputStream(part)) {
                     byte[] buffer = new byte[1024];
                     int length;
 
                     // read returns -1 at end of stream; the loop stops on any value not above zero.
-                    while ( (length = e.read(buffer)) > 0) {
+                    while ( (length = input.read(buffer)) > 0) {
                         fos.write(buffer, 0, length);
                     }
                     fos.flush();
