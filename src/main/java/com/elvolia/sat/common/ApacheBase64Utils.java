@@ -11,25 +11,25 @@ import org.apache.commons.codec.binary.Base64;
  */
 public class ApacheBase64Utils {
 
-    public static String decode(String p) throws UnsupportedEncodingException {
-        if (StringUtils.isEmpty(p)) {
+    public static String decode(String str) throws UnsupportedEncodingException {
+        if (StringUtils.isEmpty(str)) {
             return "";
         }
-        return new String(Base64.decodeBase64(p.getBytes("UTF-8")));
+        return new String(Base64.decodeBase64(str.getBytes("UTF-8")));
     }
 
-    public static String encode(byte[] p) throws UnsupportedEncodingException {
-        if (StringUtils.isEmpty(p.toString())) {
+    public static String encode(byte[] bytes) throws UnsupportedEncodingException {
+        if (StringUtils.isEmpty(bytes.toString())) {
             return "";
         }
-        return new String(Base64.encodeBase64(p));
+        return new String(Base64.encodeBase64(bytes));
     }
 
-    public static String encodeBytes(byte[] p) throws Exception {
-        return new String(Base64.encodeBase64(p), "UTF-8");
+    public static String encodeBytes(byte[] bytes) throws Exception {
+        return new String(Base64.encodeBase64(bytes), "UTF-8");
     }
 
-    public static byte[] decodeBytes(String p) throws Exception {
-        return Base64.decodeBase64(p.getBytes());
+    public static byte[] decodeBytes(String str) throws Exception {
+        return Base64.decodeBase64(str.getBytes());
     }
 }
