@@ -161,11 +161,11 @@ public class PracticeResultsActivity extends BaseActivity {
                     if ("reading".equals(question.getType())) {
                         // These status values differ from the ones the review-all and grid paths
                         // pass for the same type.
-                        toReadingPart(question.getProblem_set_no(), question.getSection(), position, 16);
+                        toReadingPart(question.getProblem_set_no(), question.getSection(), position, ReadingSATActivity.READING_REAPORT_ERROR_SAX);
                     } else if ("grammar".equals(question.getType())) {
-                        toGrammarPart(question.getProblem_set_no(), question.getSection(), position, 272);
+                        toGrammarPart(question.getProblem_set_no(), question.getSection(), position, GrammarSATActivity.GRAMMAR_REAPORT_ERROR_SAX);
                     } else if ("math".equals(question.getType())) {
-                        toMathPart(question.getProblem_set_no(), question.getSection(), position, 288);
+                        toMathPart(question.getProblem_set_no(), question.getSection(), position, MathSATActivity.MATH_REAPORT_ERROR_SAX);
                     }
                 }
                 break;
@@ -175,11 +175,11 @@ public class PracticeResultsActivity extends BaseActivity {
                 if (questionList.size() != 0) {
                     Question question = questionList.get(0);
                     if ("reading".equals(question.getType())) {
-                        toReadingPart(question.getProblem_set_no(), question.getSection(), 0, 17);
+                        toReadingPart(question.getProblem_set_no(), question.getSection(), 0, ReadingSATActivity.READING_REAPORT_ALL_SAX);
                     } else if ("grammar".equals(question.getType())) {
-                        toGrammarPart(question.getProblem_set_no(), question.getSection(), 0, 273);
+                        toGrammarPart(question.getProblem_set_no(), question.getSection(), 0, GrammarSATActivity.GRAMMAR_REAPORT_ALL_SAX);
                     } else if ("math".equals(question.getType())) {
-                        toMathPart(question.getProblem_set_no(), question.getSection(), 0, 289);
+                        toMathPart(question.getProblem_set_no(), question.getSection(), 0, MathSATActivity.MATH_REAPORT_ALL_SAX);
                     }
                 }
                 break;
@@ -193,11 +193,11 @@ public class PracticeResultsActivity extends BaseActivity {
             Question question = questionList.get(0);
             if ("reading".equals(question.getType())) {
                 // The grid position is passed as the list index to open at.
-                toReadingPart(question.getProblem_set_no(), question.getSection(), position, 17);
+                toReadingPart(question.getProblem_set_no(), question.getSection(), position, ReadingSATActivity.READING_REAPORT_ALL_SAX);
             } else if ("grammar".equals(question.getType())) {
-                toGrammarPart(question.getProblem_set_no(), question.getSection(), position, 273);
+                toGrammarPart(question.getProblem_set_no(), question.getSection(), position, GrammarSATActivity.GRAMMAR_REAPORT_ALL_SAX);
             } else if ("math".equals(question.getType())) {
-                toMathPart(question.getProblem_set_no(), question.getSection(), position, 289);
+                toMathPart(question.getProblem_set_no(), question.getSection(), position, MathSATActivity.MATH_REAPORT_ALL_SAX);
             }
         }
     }
