@@ -203,17 +203,16 @@ public class PracticeResultsActivity extends BaseActivity {
     }
 
     /**
-     * The parameter named from is sent under the "status" key. The "from" key always carries the
-     * target activity's results constant.
+     * The "from" key always carries the target activity's results constant.
      */
-    public void toReadingPart(String problem_set_no, int section, int position, int from) {
+    public void toReadingPart(String problem_set_no, int section, int position, int status) {
         Intent reading_intent = new Intent(this, ReadingSATActivity.class);
         reading_intent.putExtra("Problem_set_no", problem_set_no);
         reading_intent.putExtra("section", section);
         reading_intent.putExtra("mode", "review");
         reading_intent.putExtra("position", position);
         reading_intent.putExtra("from", ReadingSATActivity.FROM_READING_RESULTS);
-        reading_intent.putExtra("status", from);
+        reading_intent.putExtra("status", status);
         // The cast needs the runtime list to implement Serializable, or it throws
         // ClassCastException. The whole list is passed so the review screen shows the same
         // answers.
@@ -222,27 +221,27 @@ public class PracticeResultsActivity extends BaseActivity {
         startThActivityByIntent(reading_intent);
     }
 
-    public void toGrammarPart(String problem_set_no, int section, int position, int from) {
+    public void toGrammarPart(String problem_set_no, int section, int position, int status) {
         Intent grammar_intent = new Intent(this, GrammarSATActivity.class);
         grammar_intent.putExtra("Problem_set_no", problem_set_no);
         grammar_intent.putExtra("section", section);
         grammar_intent.putExtra("mode", "review");
         grammar_intent.putExtra("position", position);
         grammar_intent.putExtra("from", GrammarSATActivity.FROM_GRAMMAR_RESULTS);
-        grammar_intent.putExtra("status", from);
+        grammar_intent.putExtra("status", status);
         grammar_intent.putExtra("questionList", (Serializable) questionList);
         startThActivityByIntent(grammar_intent);
     }
 
-    public void toMathPart(String problem_set_no, int section, int position, int from) {
-        Intent grammar_intent = new Intent(this, MathSATActivity.class);
-        grammar_intent.putExtra("Problem_set_no", problem_set_no);
-        grammar_intent.putExtra("section", section);
-        grammar_intent.putExtra("mode", "review");
-        grammar_intent.putExtra("position", position);
-        grammar_intent.putExtra("from", MathSATActivity.FROM_MATH_RESULTS);
-        grammar_intent.putExtra("status", from);
-        grammar_intent.putExtra("questionList", (Serializable) questionList);
-        startThActivityByIntent(grammar_intent);
+    public void toMathPart(String problem_set_no, int section, int position, int status) {
+        Intent math_intent = new Intent(this, MathSATActivity.class);
+        math_intent.putExtra("Problem_set_no", problem_set_no);
+        math_intent.putExtra("section", section);
+        math_intent.putExtra("mode", "review");
+        math_intent.putExtra("position", position);
+        math_intent.putExtra("from", MathSATActivity.FROM_MATH_RESULTS);
+        math_intent.putExtra("status", status);
+        math_intent.putExtra("questionList", (Serializable) questionList);
+        startThActivityByIntent(math_intent);
     }
 }
