@@ -1,6 +1,7 @@
 package com.elvolia.sat.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -77,7 +78,7 @@ public class PracticeResultsActivity extends BaseActivity {
         tv_time.setText(StringUtils.getMinByMs(System.currentTimeMillis() - currentTime) + "分钟");
 
         // Color 0 is fully transparent, so tapped grid cells show no default selector highlight.
-        mGridView.setSelector(new ColorDrawable(0));
+        mGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         List<AnswerSheetDetail> dataList = getAnswerSheetDataSource(questionList);
         AnswerSheetAdapter answerAdapter = new AnswerSheetAdapter(this, dataList);
         mGridView.setAdapter(answerAdapter);
