@@ -113,7 +113,7 @@ public class GrammarSATActivity extends BaseActivity {
                     headDown.setDuration(250).start();
                     iv_exitzoom.setVisibility(View.VISIBLE);
                     break;
-                case 32:
+                case ReadingSATActivity.ANSWERSHEETUPDATE:
                     // Refresh the answer sheet
                     List<AnswerSheetDetail> list = getAnswerSheetDataSource(questions);
                     // Relies on the adapter that initPage sets, which happens only when questions
