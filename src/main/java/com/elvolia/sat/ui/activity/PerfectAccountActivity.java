@@ -123,15 +123,15 @@ public class PerfectAccountActivity extends BaseActivity implements OffLineLogin
                 @Override
                 public void onResponse(HttpCallbResult response) {
                     switch (response.getResponseCode()) {
-                        case "103": {/*用户已经注册*/
+                        case Constants.RETURNCODE.USER_IS_EXSIT: {/*用户已经注册*/
                             showToast(R.string.you_have_registered);
                             break;
                         }
-                        case "116": {/*token过期*/
+                        case Constants.RETURNCODE.USER_TOKEN_VOID: {/*token过期*/
                             showToast(R.string.overtime);
                             break;
                         }
-                        case "105": {//注册成功
+                        case Constants.RETURNCODE.USER_REGISTER_SUCCESS: {//注册成功
                             // On success the account is stored with an empty password together
                             // with the uid from the intent, and then an offline login runs. Its
                             // result arrives through loginSuccess or loginFail.
