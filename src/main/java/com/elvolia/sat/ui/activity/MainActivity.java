@@ -82,9 +82,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
 			//判断默认分类(SeqNum=0)是否存在
 			GreenDaoUtils.getSingleton().getDaoSession();
 			WordCatalogDao wc = GreenDaoUtils.getInstance().getDefaultDaoSession().getWordCatalogDao();
-			QueryBuilder<WordCatalog> queryBuilder2 = wc.queryBuilder();
-			queryBuilder2 = queryBuilder2.where(WordCatalogDao.Properties.SeqNum.eq(0));
-			int countCata = (int) queryBuilder2.count();
+			QueryBuilder<WordCatalog> queryBuilder = wc.queryBuilder();
+			queryBuilder = queryBuilder.where(WordCatalogDao.Properties.SeqNum.eq(0));
+			int countCata = (int) queryBuilder.count();
 			if (countCata == 0) {
 				try {
 					WordCatalog wc2 = new WordCatalog();
