@@ -29,6 +29,7 @@ import com.elvolia.sat.greendao.gen.WordCatalogDao;
 import com.elvolia.sat.greendao.gen.WordDao;
 import com.elvolia.sat.ui.adapters.WordsClassifyDetailsAdapter;
 import com.elvolia.sat.utils.StringUtils;
+import com.elvolia.sat.view.ClassifyCreateForm2;
 import com.elvolia.sat.view.popupwindow.AddWordsPopupwindow;
 
 import java.io.Serializable;
@@ -350,7 +351,7 @@ public class WordsClassifyDetails extends BaseActivity implements View.OnClickLi
 	 */
 	private Handler mHandler = new Handler(){
 		public void handleMessage(Message msg) {
-			if(msg.what == 97) {
+			if(msg.what == ClassifyCreateForm2.CHANGE_DATA) {
 				addWordsPopupwindow.dismiss();
 				int position = (Integer) msg.obj;
 				// Iterates over a copy, because removing from words inside a for-each over words
