@@ -1,6 +1,7 @@
 package com.elvolia.sat.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -609,7 +610,7 @@ public class TypesActivity extends BaseActivity {
         });
         // A background is set so touches outside the popup can dismiss it. Colour 0 keeps that
         // background fully transparent.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
