@@ -32,7 +32,6 @@ import com.elvolia.sat.utils.StringUtils;
 import com.elvolia.sat.view.ClassifyCreateForm2;
 import com.elvolia.sat.view.popupwindow.AddWordsPopupwindow;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -158,7 +157,7 @@ public class WordsClassifyDetails extends BaseActivity implements View.OnClickLi
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
 					Intent intent = new Intent(WordsClassifyDetails.this, WordDetail.class);
-					intent.putExtra("word", (Serializable)words.get(position));
+					intent.putExtra("word", words.get(position));
 					startThActivityByIntent(intent);
 				}
 			});
@@ -272,7 +271,7 @@ public class WordsClassifyDetails extends BaseActivity implements View.OnClickLi
 		    start = 0.0F;
 			// The panel is sized and moved by the screen height minus 50. On a 1920 px screen it
 			// is 1870 px tall and slides from 0 to -1870, rising by exactly its own height.
-			end = -(float)size.y+50;
+			end = -size.y+50;
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll_words_classifyDetails_compile.getLayoutParams();
 			params.height = size.y-50;
 			ll_words_classifyDetails_compile.setLayoutParams(params);
