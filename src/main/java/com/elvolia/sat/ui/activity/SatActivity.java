@@ -201,10 +201,10 @@ public class SatActivity extends BaseActivity{
                 satListItem.setProgress(progressCount * 100 / count);
             }
             //设置状态
-            PartStatus queryBuilder = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(problem_set_no),PartStatusDao.Properties.Type.eq("reading"),PartStatusDao.Properties.Section.eq(i)).build().unique();
+            PartStatus partStatus = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(problem_set_no),PartStatusDao.Properties.Type.eq("reading"),PartStatusDao.Properties.Section.eq(i)).build().unique();
             // No PartStatus row means status 0. A status of 1 opens the section in review mode on
             // click.
-            int status = queryBuilder == null?0:queryBuilder.getStatus();
+            int status = partStatus == null?0:partStatus.getStatus();
             satListItem.setStatus(status);
             list.add(satListItem);
         }
@@ -220,12 +220,12 @@ public class SatActivity extends BaseActivity{
         for (int i = 1; i < 5; i++) {
             int count = (int) questionDao.queryBuilder().where(QuestionDao.Properties.Problem_set_no.eq(problem_set_no), QuestionDao.Properties.Type.eq("grammar"), QuestionDao.Properties.Section.eq(i)).count();
             satListItem = new SatListItem();
-            Article unique = articleDao.queryBuilder().where(ArticleDao.Properties.Problem_set_no.eq(problem_set_no), ArticleDao.Properties.Type.eq("grammar"), ArticleDao.Properties.Section.eq(i)).build().unique();
+            Article article = articleDao.queryBuilder().where(ArticleDao.Properties.Problem_set_no.eq(problem_set_no), ArticleDao.Properties.Type.eq("grammar"), ArticleDao.Properties.Section.eq(i)).build().unique();
             String decodeMsg;
             try {
                 // Titles are stored Base64-encoded. A set without the article row gets an empty
                 // description; if decoding throws, the row keeps no description.
-                decodeMsg = ApacheBase64Utils.decode(unique == null ? null : unique.getTitle());
+                decodeMsg = ApacheBase64Utils.decode(article == null ? null : article.getTitle());
                 satListItem.setDescription(decodeMsg);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -242,10 +242,10 @@ public class SatActivity extends BaseActivity{
                 satListItem.setProgress(progressCount * 100 / count);
             }
             //设置状态
-            PartStatus queryBuilder1 = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(problem_set_no),PartStatusDao.Properties.Type.eq("grammar"),
+            PartStatus partStatus = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(problem_set_no),PartStatusDao.Properties.Type.eq("grammar"),
                     PartStatusDao.Properties.Section.eq(i)).build().unique();
-            int status2 = queryBuilder1 == null?0:queryBuilder1.getStatus();
-            satListItem.setStatus(status2);
+            int status = partStatus == null?0:partStatus.getStatus();
+            satListItem.setStatus(status);
             list.add(satListItem);
         }
 
@@ -274,10 +274,10 @@ public class SatActivity extends BaseActivity{
                 satListItem.setProgress(progressCount * 100 / count);
             }
             //设置状态
-            PartStatus queryBuilder2 = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(problem_set_no),PartStatusDao.Properties.Type.eq("math"),
+            PartStatus partStatus = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(problem_set_no),PartStatusDao.Properties.Type.eq("math"),
                     PartStatusDao.Properties.Section.eq(i)).build().unique();
-            int status3 = queryBuilder2 == null?0:queryBuilder2.getStatus();
-            satListItem.setStatus(status3);
+            int status = partStatus == null?0:partStatus.getStatus();
+            satListItem.setStatus(status);
             list.add(satListItem);
         }
 //        writing
@@ -292,9 +292,9 @@ public class SatActivity extends BaseActivity{
         satListItem.setDescription("Essay");
         // Essay has a single section 1. It counts as complete (100) only when a non-blank answer
         // is saved, and there is no partial progress.
-        UserInfor unique = userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(problem_set_no),
+        UserInfor userInfor = userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(problem_set_no),
                 UserInforDao.Properties.Type.eq("writing"), UserInforDao.Properties.Section.eq(1)).unique();
-        if(unique!=null&&!StringUtils.isBlank(unique.getUserAnswer())){
+        if(userInfor!=null&&!StringUtils.isBlank(userInfor.getUserAnswer())){
             satListItem.setProgress(100);
         }else{
             satListItem.setIconId(-1);
