@@ -221,12 +221,10 @@ public class SatActivity extends BaseActivity{
             int count = (int) questionDao.queryBuilder().where(QuestionDao.Properties.Problem_set_no.eq(problem_set_no), QuestionDao.Properties.Type.eq("grammar"), QuestionDao.Properties.Section.eq(i)).count();
             satListItem = new SatListItem();
             Article article = articleDao.queryBuilder().where(ArticleDao.Properties.Problem_set_no.eq(problem_set_no), ArticleDao.Properties.Type.eq("grammar"), ArticleDao.Properties.Section.eq(i)).build().unique();
-            String decodeMsg;
             try {
                 // Titles are stored Base64-encoded. A set without the article row gets an empty
                 // description; if decoding throws, the row keeps no description.
-                decodeMsg = ApacheBase64Utils.decode(article == null ? null : article.getTitle());
-                satListItem.setDescription(decodeMsg);
+                satListItem.setDescription(ApacheBase64Utils.decode(article == null ? null : article.getTitle()));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
