@@ -275,8 +275,8 @@ public class WordsClassifyDetails extends BaseActivity implements View.OnClickLi
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll_words_classifyDetails_compile.getLayoutParams();
 			params.height = size.y-50;
 			ll_words_classifyDetails_compile.setLayoutParams(params);
-			PropertyValuesHolder f = PropertyValuesHolder.ofFloat("translationY", start, end);
-			ObjectAnimator.ofPropertyValuesHolder(ll_words_classifyDetails_compile, f).setDuration(250).start();
+			PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat("translationY", start, end);
+			ObjectAnimator.ofPropertyValuesHolder(ll_words_classifyDetails_compile, translationY).setDuration(250).start();
 			compileAdapter.notifyDataSetChanged();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -289,8 +289,8 @@ public class WordsClassifyDetails extends BaseActivity implements View.OnClickLi
 	public void closeClassify() {
 		// Reverses the start and end values stored by openClassify. Before the first open both are
 		// 0, so this animates nothing.
-		PropertyValuesHolder f = PropertyValuesHolder.ofFloat("translationY", end, start);
-		ObjectAnimator.ofPropertyValuesHolder(ll_words_classifyDetails_compile, f).setDuration(250).start();
+		PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat("translationY", end, start);
+		ObjectAnimator.ofPropertyValuesHolder(ll_words_classifyDetails_compile, translationY).setDuration(250).start();
 	}
 	
 	/**

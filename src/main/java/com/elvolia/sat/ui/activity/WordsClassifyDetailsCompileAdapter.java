@@ -140,8 +140,8 @@ class WordsClassifyDetailsCompileAdapter extends BaseAdapter {
 					// The Word column holds Base64 of the lowercased word, so the key is built the
 					// same way. For example, "Apple" is looked up as the encoding of "apple". The
 					// query has no catalog condition, so every row with that word is deleted.
-					String word1 = ApacheBase64Utils.encode(word.getWord().toLowerCase(Locale.US).getBytes());
-					wordDao.queryBuilder().where(WordDao.Properties.Word.eq(word1))
+					String encodedWord = ApacheBase64Utils.encode(word.getWord().toLowerCase(Locale.US).getBytes());
+					wordDao.queryBuilder().where(WordDao.Properties.Word.eq(encodedWord))
 					.buildDelete().executeDeleteWithoutDetachingEntities();
 					// The word is removed from the list only after the database delete succeeds. A
 					// failed delete leaves it listed and still checked.
