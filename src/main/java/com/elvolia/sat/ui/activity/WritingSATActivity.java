@@ -153,12 +153,12 @@ public class WritingSATActivity extends BaseActivity {
         textFragment.setArguments(bundle);
         mFragments.add(textFragment);
 
-        WritingQuestionFragment sF = new WritingQuestionFragment();
+        WritingQuestionFragment questionFragment = new WritingQuestionFragment();
         Bundle bundle1 = new Bundle();
         // Only the first question is handed to the question page.
         bundle1.putSerializable("question", questions.get(0));
-        sF.setArguments(bundle1);
-        mFragments.add(sF);
+        questionFragment.setArguments(bundle1);
+        mFragments.add(questionFragment);
 
         // The adapter returns the prebuilt fragments, so the positions follow the order they were
         // added: 0 passage, 1 question.
