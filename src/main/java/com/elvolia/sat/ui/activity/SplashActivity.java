@@ -60,8 +60,8 @@ public class SplashActivity extends AppCompatActivity implements ForegroundCallb
     }
 
     private void intentToMainActivityOrShowdialog() {
-        boolean aBoolean = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("first_input", false);
-        if(aBoolean){
+        boolean accepted = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("first_input", false);
+        if(accepted){
             getPermission();
         }else {
             showAccep();
