@@ -170,8 +170,8 @@ public class SubmitAccountPasswordActivity extends BaseActivity implements OffLi
             PreferenceUtils.setPrefString(this, "test_time", userBean.getExamTime() == null ? "" : userBean.getExamTime());
             String toUserName = PreferenceUtils.getPrefString(this, "last_username", "");
             String fromUserName = Data.getInstance().getUserBean().getUserName();
-            boolean weactivity = PreferenceUtils.getPrefBoolean(this, "forced_out", false);
-            if (weactivity && fromUserName.equals(toUserName)) {
+            boolean forcedOut = PreferenceUtils.getPrefBoolean(this, "forced_out", false);
+            if (forcedOut && fromUserName.equals(toUserName)) {
                 PreferenceUtils.setPrefBoolean(this, "forced_out", false);
                 handleSuccess();
             } else {
