@@ -30,6 +30,7 @@ import com.elvolia.sat.greendao.gen.WordDao;
 import com.elvolia.sat.ui.activity.WordDetail;
 import com.elvolia.sat.utils.PreferenceUtils;
 import com.elvolia.sat.utils.StringUtils;
+import com.elvolia.sat.view.ClassifyCreateForm2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,7 +263,7 @@ public class WordPopupWindow extends PopupWindow implements View.OnClickListener
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 96) {
+            if (msg.what == ClassifyCreateForm2.CHANGE_ADD_TO_DELETE) {
                 addWordsPopupwindow.dismiss();
                 changeAddOrDeleteWords(R.string.delete_newWord, R.drawable.word_btn_deletewordselector);
                 isAdded = true;
