@@ -63,7 +63,7 @@ public class SatListAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         // 获取当前要显示的数据
-        final SatListItem music = satListItemList.get(position);
+        final SatListItem satListItem = satListItemList.get(position);
         // View复用
         ViewHolder viewHolder = null;
         // A recycled view built for the other row kind lacks the fields this row needs, so it is
@@ -72,13 +72,13 @@ public class SatListAdapter extends BaseAdapter {
             // 如果有可复用的convertView,则取出它的tag
             viewHolder = (ViewHolder) convertView.getTag();
             // 判断该复用的convertView是否是当前item需要的类型, 如果不是, 则们置为null,让下面的代码重新创建.
-            if (viewHolder.isTitle ? !music.isTitle() : music.isTitle())
+            if (viewHolder.isTitle ? !satListItem.isTitle() : satListItem.isTitle())
                 convertView =null;
         }
 
         if (convertView == null) {
             viewHolder = new ViewHolder();
-            if (music.isTitle()) {
+            if (satListItem.isTitle()) {
                 // 标题View
                 convertView = mInflater.inflate(R.layout.sat_list_title_view, parent, false);
                 viewHolder.description = ((TextView) convertView.findViewById(R.id.tv_description));
@@ -105,17 +105,17 @@ public class SatListAdapter extends BaseAdapter {
             convertView.setTag(viewHolder);
         }
 
-        viewHolder.description.setText(music.getDescription());
-        if (!music.isTitle()) {
+        viewHolder.description.setText(satListItem.getDescription());
+        if (!satListItem.isTitle()) {
             // An icon id of -1 hides the proportion, icon and progress. Otherwise the progress
             // shows, and the icon and proportion show only when the proportion text is not blank.
             // INVISIBLE keeps the row's layout space.
-            if (music.getIconId() == -1) {
+            if (satListItem.getIconId() == -1) {
                 viewHolder.rightProportion.setVisibility(View.INVISIBLE);
                 viewHolder.icon.setVisibility(View.INVISIBLE);
                 viewHolder.progress.setVisibility(View.INVISIBLE);
             } else {
-                if (StringUtils.isBlank(music.getRightProportion())) {
+                if (StringUtils.isBlank(satListItem.getRightProportion())) {
                     viewHolder.rightProportion.setVisibility(View.INVISIBLE);
                     viewHolder.icon.setVisibility(View.INVISIBLE);
                 } else {
@@ -125,18 +125,18 @@ public class SatListAdapter extends BaseAdapter {
                 viewHolder.progress.setVisibility(View.VISIBLE);
             }
 
-            viewHolder.rightProportion.setText(music.getRightProportion());
-            viewHolder.progress.setProgress(music.getProgress());
+            viewHolder.rightProportion.setText(satListItem.getRightProportion());
+            viewHolder.progress.setProgress(satListItem.getProgress());
 
             // Status 1 shows the done mark; any other value hides it.
-            if (music.getStatus() == 1)
+            if (satListItem.getStatus() == 1)
                 viewHolder.isDone.setVisibility(View.VISIBLE);
             else
                 viewHolder.isDone.setVisibility(View.GONE);
         } else {
             viewHolder.clearTpo.setTag(position);
             // Title rows whose icon id is -1 get no clear button.
-            if(music.getIconId() == -1)
+            if(satListItem.getIconId() == -1)
                 viewHolder.clearTpo.setVisibility(View.GONE);
             else
                 viewHolder.clearTpo.setVisibility(View.VISIBLE);
