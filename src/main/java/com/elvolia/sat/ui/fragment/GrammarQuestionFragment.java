@@ -23,6 +23,7 @@ import com.elvolia.sat.greendao.entity.Article;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.Question;
 import com.elvolia.sat.greendao.gen.PartStatusDao;
+import com.elvolia.sat.ui.activity.GrammarSATActivity;
 import com.elvolia.sat.ui.activity.PracticeResultsActivity;
 import com.elvolia.sat.ui.adapters.ReadingFragmentViewPagerAdapter;
 import com.elvolia.sat.utils.PreferenceUtils;
@@ -224,7 +225,7 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
                 menu_line.setVisibility(View.GONE);
                 // readingSatHandle must be set before any click that sends a message, or this call
                 // throws.
-                readingSatHandle.sendEmptyMessage(19);
+                readingSatHandle.sendEmptyMessage(GrammarSATActivity.GRAMMAR_ZOOM);
                 break;
             case R.id.btn_frame_question_analysis:
                 /*analysis 按钮按下*/
@@ -244,9 +245,9 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
                 try{
                     // This only reads "timer_open"; setTimerButton is what writes it.
                     if (!PreferenceUtils.getPrefBoolean(getActivity(),"timer_open",false)){//将要开启计时
-                        readingSatHandle.sendEmptyMessage(17);
+                        readingSatHandle.sendEmptyMessage(GrammarSATActivity.GRAMMAR_OPENCALCULATOR);
                     }else {//不计时
-                        readingSatHandle.sendEmptyMessage(18);
+                        readingSatHandle.sendEmptyMessage(GrammarSATActivity.GRAMMAR_CLOSECALCULATOR);
                     }
                 }catch (Exception e){
                     e.printStackTrace();

@@ -33,6 +33,7 @@ import com.elvolia.sat.greendao.entity.Article;
 import com.elvolia.sat.greendao.gen.PartStatusDao;
 import com.elvolia.sat.greendao.gen.UserInforDao;
 import com.elvolia.sat.ui.activity.FeedBackActivity;
+import com.elvolia.sat.ui.activity.GrammarSATActivity;
 import com.elvolia.sat.ui.activity.SatActivity;
 import com.elvolia.sat.utils.PreferenceUtils;
 import com.elvolia.sat.utils.StringUtils;
@@ -173,10 +174,10 @@ public class GrammarTextFragment extends BaseGrammarFragment implements EWListVi
                     // off. The flag is flipped only after the send, so an exception here leaves
                     // the preference unchanged.
                     if (PreferenceUtils.getPrefBoolean(getActivity(), "timer_open", false)) {
-                        readingSatHandle.sendEmptyMessage(18);
+                        readingSatHandle.sendEmptyMessage(GrammarSATActivity.GRAMMAR_CLOSECALCULATOR);
                         PreferenceUtils.setPrefBoolean(getActivity(), "timer_open", false);
                     } else {
-                        readingSatHandle.sendEmptyMessage(17);
+                        readingSatHandle.sendEmptyMessage(GrammarSATActivity.GRAMMAR_OPENCALCULATOR);
                         PreferenceUtils.setPrefBoolean(getActivity(), "timer_open", true);
                     }
                 } catch (Exception e) {
@@ -188,7 +189,7 @@ public class GrammarTextFragment extends BaseGrammarFragment implements EWListVi
                 // them again.
                 layout_bottom_menu.setVisibility(View.GONE);
                 menu_line.setVisibility(View.GONE);
-                readingSatHandle.sendEmptyMessage(19);
+                readingSatHandle.sendEmptyMessage(GrammarSATActivity.GRAMMAR_ZOOM);
                 break;
             case R.id.bt_frame_text_error:// 错误反馈
                 List<String> errorTypes = new ArrayList<>();

@@ -29,6 +29,7 @@ import com.elvolia.sat.greendao.entity.Question;
 import com.elvolia.sat.greendao.entity.QuestionItem;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.UserInforDao;
+import com.elvolia.sat.ui.activity.MathSATActivity;
 import com.elvolia.sat.utils.StringUtils;
 import com.elvolia.sat.view.WheelViewQuestion;
 
@@ -387,7 +388,7 @@ public class MathRegularFragment extends BaseReadingQuestionFragment {
             }
             Message msg = Message.obtain();
             // The host receives message code 40 after every saved answer.
-            msg.what = 40;
+            msg.what = MathSATActivity.MATH_ANSWERSHEETUPDATE;
             readingSatMessager.send(msg);
 
         }catch (Exception e){

@@ -33,6 +33,7 @@ import com.elvolia.sat.greendao.entity.Article;
 import com.elvolia.sat.greendao.gen.PartStatusDao;
 import com.elvolia.sat.greendao.gen.UserInforDao;
 import com.elvolia.sat.ui.activity.FeedBackActivity;
+import com.elvolia.sat.ui.activity.MathSATActivity;
 import com.elvolia.sat.ui.activity.SatActivity;
 import com.elvolia.sat.utils.PreferenceUtils;
 import com.elvolia.sat.view.ChildET;
@@ -113,11 +114,11 @@ public class MathTextFragment extends BaseMathFragment implements EWListView.EWL
                     // flag is set. If sending throws, the flag is left as it was, because the
                     // write comes after the send.
                     if (PreferenceUtils.getPrefBoolean(getActivity(), "timer_open",false)){
-                        readingSatHandle.sendEmptyMessage(34);
+                        readingSatHandle.sendEmptyMessage(MathSATActivity.MATH_CLOSECALCULATOR);
                         PreferenceUtils.setPrefBoolean(getActivity(), "timer_open",false);
                     }
                     else{
-                        readingSatHandle.sendEmptyMessage(33);
+                        readingSatHandle.sendEmptyMessage(MathSATActivity.MATH_OPENCALCULATOR);
                         PreferenceUtils.setPrefBoolean(getActivity(), "timer_open",true);
                     }
                 } catch (Exception e) {
@@ -199,7 +200,7 @@ public class MathTextFragment extends BaseMathFragment implements EWListView.EWL
                 // setFootMenuInvisible makes both visible again.
                 layout_bottom_menu.setVisibility(View.GONE);
                 menu_line.setVisibility(View.GONE);
-                readingSatHandle.sendEmptyMessage(35);
+                readingSatHandle.sendEmptyMessage(MathSATActivity.MATH_ZOOM);
                 break;
 
             case R.id.math_imageView:
