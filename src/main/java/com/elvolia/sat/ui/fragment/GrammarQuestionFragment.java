@@ -173,7 +173,7 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
         int i = 0;
         for (Question temp_question : questionList) {
             // 状态为272时只保留已作答且答错的题目
-            if (status != 272 || !StringUtils.isBlank(temp_question.getUserAnswer()) && !temp_question.getUserAnswer().equals(temp_question.getCorrectAnswer())) {
+            if (status != GrammarSATActivity.GRAMMAR_REAPORT_ERROR_SAX || !StringUtils.isBlank(temp_question.getUserAnswer()) && !temp_question.getUserAnswer().equals(temp_question.getCorrectAnswer())) {
                 ReadingRegularFragment fragment = new ReadingRegularFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("question", temp_question);
