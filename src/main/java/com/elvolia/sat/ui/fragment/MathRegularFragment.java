@@ -158,7 +158,7 @@ public class MathRegularFragment extends BaseReadingQuestionFragment {
                 int i = 0;
                 for (QuestionItem questionItem:question.getQuestionItenList()) {
                     // Full width and wrap-content height.
-                    RadioGroup.LayoutParams rbParams = new RadioGroup.LayoutParams(-1, -2);
+                    RadioGroup.LayoutParams rbParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                     rbParams.setMargins(10, 25, 0, 0);
                     RadioButton rb = new RadioButton(getActivity());
                     rb.setLayoutParams(rbParams);
