@@ -251,8 +251,8 @@ public class MathRegularFragment extends BaseReadingQuestionFragment {
      * never unlocks. The null checks cover calls made while the views are not bound.
      */
     @Override
-    public void setAnalysisBodyHideorShow(boolean notShow){
-        if(notShow){
+    public void setAnalysisBodyHideorShow(boolean show){
+        if(show){
             if(Analysis_body_layout!=null){
                 Analysis_body_layout.setVisibility(View.VISIBLE);
                 setNotCanClick();
