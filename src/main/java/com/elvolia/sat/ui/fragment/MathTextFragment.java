@@ -137,13 +137,13 @@ public class MathTextFragment extends BaseMathFragment implements EWListView.EWL
                 // Both tables are matched on the same three keys: problem set number, type and
                 // section. The confirm dialog only appears if at least one table has matching
                 // rows.
-                Long sum1=userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(article.getProblem_set_no()),
+                Long userInforCount=userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(article.getProblem_set_no()),
                         UserInforDao.Properties.Type.eq(article.getType()),
                         UserInforDao.Properties.Section.eq(article.getSection())).count();
-                Long sum2=partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(article.getProblem_set_no()),
+                Long partStatusCount=partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(article.getProblem_set_no()),
                         PartStatusDao.Properties.Type.eq(article.getType()),
                         PartStatusDao.Properties.Section.eq(article.getSection())).count();
-                if (sum1 == 0 && sum2==0){
+                if (userInforCount == 0 && partStatusCount==0){
                     showToast("没有要清空的记录");
                     break;
                 }
@@ -178,13 +178,13 @@ public class MathTextFragment extends BaseMathFragment implements EWListView.EWL
                 break;
 
             case R.id.bt_frame_text_error:
-                final List<String> list1 = new ArrayList<>();
-                list1.add("原文错误");
-                list1.add("题干/选项错误");
-                list1.add("答案错误");
-                list1.add("解析错误");
-                list1.add("其他错误");
-                StyledDialog.buildBottomItemDialog(list1, "取消",new MyItemDialogListener(){
+                final List<String> errorTypes = new ArrayList<>();
+                errorTypes.add("原文错误");
+                errorTypes.add("题干/选项错误");
+                errorTypes.add("答案错误");
+                errorTypes.add("解析错误");
+                errorTypes.add("其他错误");
+                StyledDialog.buildBottomItemDialog(errorTypes, "取消",new MyItemDialogListener(){
                     @Override
                     public void onItemClick(CharSequence text,int position) {
                         Intent intent=new Intent(getContext(), FeedBackActivity.class);
