@@ -23,6 +23,7 @@ import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.Question;
 import com.elvolia.sat.greendao.gen.PartStatusDao;
 import com.elvolia.sat.ui.activity.PracticeResultsActivity;
+import com.elvolia.sat.ui.activity.ReadingSATActivity;
 import com.elvolia.sat.ui.adapters.ReadingFragmentViewPagerAdapter;
 import com.elvolia.sat.utils.PreferenceUtils;
 import com.elvolia.sat.utils.StringUtils;
@@ -156,7 +157,7 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
         mFragments = new ArrayList<>();
         int i=0;
         for(Question mQuestion:questionList) {
-            if(status== 16){
+            if(status== ReadingSATActivity.READING_REAPORT_ERROR_SAX){
                 //重做错题按钮
                 if(StringUtils.isBlank(mQuestion.getUserAnswer())||mQuestion.getUserAnswer().equals(mQuestion.getCorrectAnswer())){
                     //必须是做上的而且是做错的题
@@ -209,7 +210,7 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
                 // restores the menu.
                 question_bottom_menu.setVisibility(View.GONE);
                 menu_line.setVisibility(View.GONE);
-                readingSatHandle.sendEmptyMessage(3);
+                readingSatHandle.sendEmptyMessage(ReadingSATActivity.ZOOM);
                 break;
             case R.id.btn_frame_question_timer:
                 try{
@@ -218,9 +219,9 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
                     boolean isOpen = PreferenceUtils.getPrefBoolean(getActivity(),"timer_open",false);
                     if(isOpen){
 
-                        readingSatHandle.sendEmptyMessage(2);
+                        readingSatHandle.sendEmptyMessage(ReadingSATActivity.CLOSECALCULATOR);
                     }else{
-                        readingSatHandle.sendEmptyMessage(1);
+                        readingSatHandle.sendEmptyMessage(ReadingSATActivity.OPENCALCULATOR);
                     }
                 }catch (Exception e){
                     e.printStackTrace();

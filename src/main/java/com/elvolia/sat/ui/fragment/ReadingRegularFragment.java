@@ -26,6 +26,7 @@ import com.elvolia.sat.greendao.entity.Question;
 import com.elvolia.sat.greendao.entity.QuestionItem;
 import com.elvolia.sat.greendao.entity.UserInfor;
 import com.elvolia.sat.greendao.gen.UserInforDao;
+import com.elvolia.sat.ui.activity.ReadingSATActivity;
 import com.elvolia.sat.utils.StringUtils;
 
 import java.util.List;
@@ -177,7 +178,7 @@ public class ReadingRegularFragment extends BaseReadingQuestionFragment {
                     }
                     Message msg = Message.obtain();
                     // Sent after the answer is stored so the host can react to it.
-                    msg.what = 32;
+                    msg.what = ReadingSATActivity.ANSWERSHEETUPDATE;
                     readingSatMessager.send(msg);
                 }catch (Exception e){
                     e.printStackTrace();

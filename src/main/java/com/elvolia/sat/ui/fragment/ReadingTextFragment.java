@@ -27,6 +27,7 @@ import com.elvolia.sat.greendao.entity.Article;
 import com.elvolia.sat.greendao.gen.PartStatusDao;
 import com.elvolia.sat.greendao.gen.UserInforDao;
 import com.elvolia.sat.ui.activity.FeedBackActivity;
+import com.elvolia.sat.ui.activity.ReadingSATActivity;
 import com.elvolia.sat.ui.activity.SatActivity;
 import com.elvolia.sat.utils.PreferenceUtils;
 import com.elvolia.sat.utils.StringUtils;
@@ -188,10 +189,10 @@ public class ReadingTextFragment extends BaseReadingFragment implements EWListVi
 				// 1 when false. A handler not yet set throws here, and the catch swallows it.
 				try {
 					if(PreferenceUtils.getPrefBoolean(getActivity(),"timer_open",false)){
-						readingSatHandle.sendEmptyMessage(2);
+						readingSatHandle.sendEmptyMessage(ReadingSATActivity.CLOSECALCULATOR);
 						PreferenceUtils.setPrefBoolean(getActivity(), "timer_open", false);
 					}else{
-						readingSatHandle.sendEmptyMessage(1);
+						readingSatHandle.sendEmptyMessage(ReadingSATActivity.OPENCALCULATOR);
 						PreferenceUtils.setPrefBoolean(getActivity(), "timer_open", true);
 					}
 				}catch (Exception e){
@@ -203,7 +204,7 @@ public class ReadingTextFragment extends BaseReadingFragment implements EWListVi
 				// no catch, so the handler must already be set.
 				layout_bottom_menu.setVisibility(View.GONE);
 				menu_line.setVisibility(View.GONE);
-				readingSatHandle.sendEmptyMessage(3);
+				readingSatHandle.sendEmptyMessage(ReadingSATActivity.ZOOM);
 			    break;
 			case R.id.bt_frame_text_error://反馈;
 				   List<String> itemList=new ArrayList<>();
