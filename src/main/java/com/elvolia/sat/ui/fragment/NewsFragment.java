@@ -260,10 +260,10 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
         try {
             OkHttpClientManager.Param paramUserName = new OkHttpClientManager.Param("username", Data.getInstance().getUserBean().getUserName());
             OkHttpClientManager.Param paramTokenId = new OkHttpClientManager.Param("tokenId", Data.getInstance().getUserBean().getTokenId());
-            // Although named paramPageSize, this sends newsId, the paging cursor.
-            OkHttpClientManager.Param paramPageSize = new OkHttpClientManager.Param("newsId", newsId + "");
+            // This sends newsId, the paging cursor.
+            OkHttpClientManager.Param paramNewsId = new OkHttpClientManager.Param("newsId", newsId + "");
             OkHttpClientManager.Param paramSat = new OkHttpClientManager.Param("type", "sat");
-            OkHttpClientManager.Param[] params = {paramUserName, paramTokenId, paramPageSize, paramSat};
+            OkHttpClientManager.Param[] params = {paramUserName, paramTokenId, paramNewsId, paramSat};
     
             OkHttpClientManager.postAsyn(Define.NEWS_RESOURCE, new OkHttpClientManager.ResultCallback<HttpCallbResult<ADInfo>>() {
                 @Override
@@ -374,10 +374,10 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
                             return;
                         }
                         //清空数据库
-                        ADInfoDao userbeanDao = GreenDaoUtils.getInstance().getDefaultDaoSession().getADInfoDao();
+                        ADInfoDao adInfoDao = GreenDaoUtils.getInstance().getDefaultDaoSession().getADInfoDao();
                         // The table is emptied before the first page is inserted. It then holds
                         // only the latest first page, which getDatebaseDate reads back.
-                        userbeanDao.deleteAll();
+                        adInfoDao.deleteAll();
                         
                         //获取到新的数据加进来，重新显示
                         ADInfoList = listNetWork;
@@ -385,7 +385,7 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
                         ADInfoListTemp = getADInfoTempListByADInfoList(ADInfoList);
                         //将新增加的数据插入数据库
                         for (ADInfo bean : ADInfoList) {
-                            userbeanDao.insert(bean);
+                            adInfoDao.insert(bean);
                         }
                         if (swipeRefreshLayout != null) {
                             swipeRefreshLayout.setRefreshing(false);
