@@ -442,15 +442,14 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
             // shown image, so a refresh replacing infos meanwhile does not shift it.
             if (info != null) {
                 if (cycleViewPager.isCycle()) {
-                    ADInfo adInfo = info;
-                    String url = adInfo.getUrl();
+                    String url = info.getUrl();
                     //获得的网址是“#”代表不是跳转网址
                     if (url.equals("#")) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), MessageDetailsActivity.class);
                     intent.putExtra("from",-1);
-                    intent.putExtra("url",adInfo.getUrl());
+                    intent.putExtra("url",info.getUrl());
                     startThActivityByIntent(intent);
                 }
             }
