@@ -112,13 +112,13 @@ public class WritingQuestionFragment extends Fragment {
 			//因为一开始没有答案,所以要初始化这个
 			if (!StringUtils.isBlank(question.getUserAnswer())) {
 				layout_write_body.setVisibility(View.VISIBLE);
-				String wordCount = ApacheBase64Utils.decode(question.getUserAnswer());
-				tv_writing_write.setText(wordCount);
+				String userAnswer = ApacheBase64Utils.decode(question.getUserAnswer());
+				tv_writing_write.setText(userAnswer);
 
-				et_writing.setText(wordCount);
+				et_writing.setText(userAnswer);
 				// Trim, then split on runs of whitespace. For example, " I  am\nhere " gives 3.
-				String[] wordCount1 = wordCount.trim().split("[\\s]+");
-				tv_word_count.setText("Word  count:"+wordCount1.length);
+				String[] words = userAnswer.trim().split("[\\s]+");
+				tv_word_count.setText("Word  count:"+words.length);
 
 			} else {
 				layout_write_body.setVisibility(View.GONE);
