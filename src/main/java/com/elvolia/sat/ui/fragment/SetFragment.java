@@ -124,7 +124,7 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
     private void TimeDialog(int hour, int minute) {
         isOpen = false;
         //时间对话框
-        TimePickerDialog.OnTimeSetListener o = new TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog.OnTimeSetListener timeSetListener = new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minuteOfHour) {
                 isOpen = true;
@@ -136,7 +136,7 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
             }
         };
         // false shows a 12-hour picker, but onTimeSet still receives hourOfDay in the range 0–23.
-        TimePickerDialog dialog = new TimePickerDialog(getActivity(), o, hour, minute, false);
+        TimePickerDialog dialog = new TimePickerDialog(getActivity(), timeSetListener, hour, minute, false);
         dialog.setTitle("学习提醒");
         dialog.show();
     }
