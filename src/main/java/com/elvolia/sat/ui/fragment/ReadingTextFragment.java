@@ -120,7 +120,7 @@ public class ReadingTextFragment extends BaseReadingFragment implements EWListVi
 		mStayScrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		mStayScrollView.setOnScrollListener(new StayScrollView.OnScrollLisener() {
 			@Override
-			public void onScroll(int l, int t, int old1, int oldt) {
+			public void onScroll(int l, int t, int oldl, int oldt) {
 				// location[1] is the top edge of the in-scroll tab bar, in screen pixels.
 				int[] location = new int[2];
 				stayScrollLayout.getLocationOnScreen(location);
