@@ -23,6 +23,7 @@ import com.elvolia.sat.greendao.entity.Article;
 import com.elvolia.sat.greendao.entity.PartStatus;
 import com.elvolia.sat.greendao.entity.Question;
 import com.elvolia.sat.greendao.gen.PartStatusDao;
+import com.elvolia.sat.ui.activity.MathSATActivity;
 import com.elvolia.sat.ui.activity.PracticeResultsActivity;
 import com.elvolia.sat.ui.adapters.ReadingFragmentViewPagerAdapter;
 import com.elvolia.sat.utils.PreferenceUtils;
@@ -172,7 +173,7 @@ public class MathQuestionFragment extends BaseMathFragment implements BaseReadin
         int i = 0;
         for (Question temp_question : questionList) {
             // 状态为288时只保留已作答且答错的题目
-            if (status != 288 || !StringUtils.isBlank(temp_question.getUserAnswer()) && !temp_question.getUserAnswer().equals(temp_question.getCorrectAnswer())) {
+            if (status != MathSATActivity.MATH_REAPORT_ERROR_SAX || !StringUtils.isBlank(temp_question.getUserAnswer()) && !temp_question.getUserAnswer().equals(temp_question.getCorrectAnswer())) {
                 MathRegularFragment fragment = new MathRegularFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("question", temp_question);
@@ -224,7 +225,7 @@ public class MathQuestionFragment extends BaseMathFragment implements BaseReadin
                 menu_line.setVisibility(View.GONE);
                 // readingSatHandle must be set before any click that sends a message, or this call
                 // throws.
-                readingSatHandle.sendEmptyMessage(0x23);
+                readingSatHandle.sendEmptyMessage(MathSATActivity.MATH_ZOOM);
                 break;
             case R.id.btn_frame_question_analysis:
                 /*analysis 按钮按下*/
@@ -244,9 +245,9 @@ public class MathQuestionFragment extends BaseMathFragment implements BaseReadin
                 try{
                     // This only reads "timer_open"; setTimerButton is what writes it.
                     if (!PreferenceUtils.getPrefBoolean(getActivity(),"timer_open",false)){//将要开启计时
-                        readingSatHandle.sendEmptyMessage(0x21);
+                        readingSatHandle.sendEmptyMessage(MathSATActivity.MATH_OPENCALCULATOR);
                     }else {//不计时
-                        readingSatHandle.sendEmptyMessage(0x22);
+                        readingSatHandle.sendEmptyMessage(MathSATActivity.MATH_CLOSECALCULATOR);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
