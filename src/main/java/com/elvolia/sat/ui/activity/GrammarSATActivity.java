@@ -292,9 +292,9 @@ public class GrammarSATActivity extends BaseActivity {
                         // Page 0 is the text fragment and page 1 the question fragment, matching
                         // the order in which initPage adds them.
                         if (selectPage == 0) {
-                            ((GrammarTextFragment) mFragments.get(selectPage)).setFootMenuInvisible();
+                            ((GrammarTextFragment) mFragments.get(selectPage)).setFootMenuVisible();
                         } else {
-                            ((GrammarQuestionFragment) mFragments.get(selectPage)).setFootMenuInvisible();
+                            ((GrammarQuestionFragment) mFragments.get(selectPage)).setFootMenuVisible();
                         }
                     }
                 });

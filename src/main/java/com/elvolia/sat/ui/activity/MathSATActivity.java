@@ -313,9 +313,9 @@ public class MathSATActivity extends BaseActivity {
                         // Page 0 is the text fragment and any other page is the question fragment,
                         // matching the order initPage adds them.
                         if (currentItem == 0) {
-                            ((MathTextFragment) mFragments.get(currentItem)).setFootMenuInvisible();
+                            ((MathTextFragment) mFragments.get(currentItem)).setFootMenuVisible();
                         } else {
-                            ((MathQuestionFragment) mFragments.get(currentItem)).setFootMenuInvisible();
+                            ((MathQuestionFragment) mFragments.get(currentItem)).setFootMenuVisible();
                         }
                     }
                 });

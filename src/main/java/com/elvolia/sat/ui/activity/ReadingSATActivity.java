@@ -273,10 +273,10 @@ public class ReadingSATActivity extends BaseActivity {
                         // fragment.
                         if (0 == currentItem) {
                             ReadingTextFragment readingTextFragment = (ReadingTextFragment) mFragments.get(currentItem);
-                            readingTextFragment.setFootMenuInvisible();
+                            readingTextFragment.setFootMenuVisible();
                         } else {
                             ReadingQuestionFragment readingQuestionFragment = (ReadingQuestionFragment) mFragments.get(currentItem);
-                            readingQuestionFragment.setFootMenuInvisible();
+                            readingQuestionFragment.setFootMenuVisible();
                         }
                     }
                 });

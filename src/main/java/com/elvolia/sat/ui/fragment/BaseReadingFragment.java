@@ -14,5 +14,5 @@ public abstract class BaseReadingFragment extends BaseFragment {
     /**
      * 调用子类的功能菜单页面的显示控制方法
      */
-    public abstract void setFootMenuInvisible();
+    public abstract void setFootMenuVisible();
 }

@@ -208,7 +208,7 @@ public class GrammarQuestionFragment extends BaseGrammarFragment implements Base
         }
     }
     @Override
-    public void setFootMenuInvisible() {
+    public void setFootMenuVisible() {
         this.question_bottom_menu.setVisibility(View.VISIBLE);
         this.menu_line.setVisibility(View.VISIBLE);
     }

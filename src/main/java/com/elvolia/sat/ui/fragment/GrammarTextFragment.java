@@ -185,7 +185,7 @@ public class GrammarTextFragment extends BaseGrammarFragment implements EWListVi
                 }
                 break;
             case R.id.bt_frame_text_zoom:// 缩放
-                // The bottom menu and its divider stay hidden until setFootMenuInvisible shows
+                // The bottom menu and its divider stay hidden until setFootMenuVisible shows
                 // them again.
                 layout_bottom_menu.setVisibility(View.GONE);
                 menu_line.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class GrammarTextFragment extends BaseGrammarFragment implements EWListVi
      * Makes the bottom menu and divider visible again after the zoom button hid them.
      */
     @Override
-    public void setFootMenuInvisible() {
+    public void setFootMenuVisible() {
         layout_bottom_menu.setVisibility(View.VISIBLE);
         menu_line.setVisibility(View.VISIBLE);
     }

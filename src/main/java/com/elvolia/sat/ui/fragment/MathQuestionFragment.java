@@ -208,7 +208,7 @@ public class MathQuestionFragment extends BaseMathFragment implements BaseReadin
         }
     }
     @Override
-    public void setFootMenuInvisible() {
+    public void setFootMenuVisible() {
         this.question_bottom_menu.setVisibility(View.VISIBLE);
         this.menu_line.setVisibility(View.VISIBLE);
     }

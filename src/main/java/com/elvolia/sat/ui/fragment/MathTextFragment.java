@@ -197,7 +197,7 @@ public class MathTextFragment extends BaseMathFragment implements EWListView.EWL
                 break;
             case R.id.bt_frame_text_zoom:
                 // Zoom hides the bottom menu and its divider before sending 35.
-                // setFootMenuInvisible makes both visible again.
+                // setFootMenuVisible makes both visible again.
                 layout_bottom_menu.setVisibility(View.GONE);
                 menu_line.setVisibility(View.GONE);
                 readingSatHandle.sendEmptyMessage(MathSATActivity.MATH_ZOOM);
@@ -217,7 +217,7 @@ public class MathTextFragment extends BaseMathFragment implements EWListView.EWL
     }
 
     @Override
-    public void setFootMenuInvisible() {
+    public void setFootMenuVisible() {
         // Restores the menu and divider that zoom hid.
         layout_bottom_menu.setVisibility(View.VISIBLE);
         menu_line.setVisibility(View.VISIBLE);

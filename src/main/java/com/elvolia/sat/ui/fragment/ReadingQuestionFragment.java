@@ -196,7 +196,7 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
     }
 
     @Override
-    public void setFootMenuInvisible() {
+    public void setFootMenuVisible() {
         // Shows the menu and its divider again, undoing the zoom click.
         question_bottom_menu.setVisibility(View.VISIBLE);
         menu_line.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class ReadingQuestionFragment extends BaseReadingFragment implements Base
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.btn_frame_question_zoom:
-                // Hides the menu and sends message 3 to the host handler. setFootMenuInvisible
+                // Hides the menu and sends message 3 to the host handler. setFootMenuVisible
                 // restores the menu.
                 question_bottom_menu.setVisibility(View.GONE);
                 menu_line.setVisibility(View.GONE);

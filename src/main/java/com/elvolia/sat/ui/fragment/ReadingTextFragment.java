@@ -200,7 +200,7 @@ public class ReadingTextFragment extends BaseReadingFragment implements EWListVi
 				}
 				break;
 			case R.id.bt_frame_text_zoom://缩放
-				// The menu stays hidden until setFootMenuInvisible shows it again. This send has
+				// The menu stays hidden until setFootMenuVisible shows it again. This send has
 				// no catch, so the handler must already be set.
 				layout_bottom_menu.setVisibility(View.GONE);
 				menu_line.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class ReadingTextFragment extends BaseReadingFragment implements EWListVi
 	}
 
 	@Override
-	public void   setFootMenuInvisible(){
+	public void   setFootMenuVisible(){
 		layout_bottom_menu.setVisibility(View.VISIBLE);
 		menu_line.setVisibility(View.VISIBLE);
 	}
