@@ -123,34 +123,14 @@ public class RegisterActivity extends BaseActivity {
                        public void onResponse(HttpCallbResult response) {
                            isCanSend=true;
                            final String responseCode = response.getResponseCode();
-                           int switchInt;
                            switch (responseCode) {
                                case "102":
-                                   switchInt = 0;
-                                   break;
-                               case "103":
-                                   switchInt = 1;
-                                   break;
-                               case "111":
-                                   switchInt = 2;
-                                   break;
-                               case "180":
-                                   switchInt = 3;
-                                   break;
-                               case "181":
-                                   switchInt = 4;
-                                   break;
-                               default:
-                                   switchInt = -1;
-                           }
-                           switch (switchInt) {
-                               case 0:
                                    showToast(getResources().getString(R.string.User_not_exsit));
                                    break;
-                               case 1:
+                               case "103":
                                    showToast(getResources().getString(R.string.you_have_registered));
                                    break;
-                               case 2:
+                               case "111":
                                    StyledDialog.buildIosAlert("提示", response.getMessage(), new MyDialogListener() {
                                        @Override
                                        public void onFirst() {
@@ -161,7 +141,7 @@ public class RegisterActivity extends BaseActivity {
                                        }
                                    }).setBtnText("好的", "取消").show();
                                    break;
-                               case 3:
+                               case "180":
                                    //请求成功
                                    time.start();//开始计时
                                    PreferenceUtils.setPrefString(RegisterActivity.this, "sms_code", response.getMessage());//保存验证码
@@ -170,7 +150,7 @@ public class RegisterActivity extends BaseActivity {
                                        tokenId = response.getDetail().getTokenId();
                                    }
                                    break;
-                               case 4:
+                               case "181":
                                    //发送失败
                                    showToast(getResources().getString(R.string.sms_send_fail));
                                    break;
