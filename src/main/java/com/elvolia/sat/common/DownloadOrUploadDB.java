@@ -163,7 +163,7 @@ public DownloadOrUploadDB(Context mContext, int from) {
                         @Override
                         public void onResponse(HttpCallbResult response) {
                             switch (response.getResponseCode()) {
-                                case "104":
+                                case Constants.RETURNCODE.USER_BACKUP_SUCCESS:
                                     Toast.makeText(mContext, mContext.getResources().getString(R.string.synchronization_success), Toast.LENGTH_SHORT).show();
                                     // The local file is deleted only on success. After a failure
                                     // it stays until the next upload, and writeStrToFile
@@ -276,7 +276,7 @@ public DownloadOrUploadDB(Context mContext, int from) {
                 @Override
                 public void onResponse(HttpCallbResult response) {
                     switch (response.getResponseCode()) {
-                        case "191":
+                        case Constants.RETURNCODE.MESSAGE_VOCAD_SUCCESS:
                             Toast.makeText(mContext, "单词同步成功", Toast.LENGTH_SHORT).show();
                             wordsSaved = true;
                             if (from == IS_OUT && fileSaved && settingFragmentListener != null) {
@@ -329,7 +329,7 @@ public DownloadOrUploadDB(Context mContext, int from) {
                 @Override
                 public void onResponse(HttpCallbResult response) {
                     switch (response.getResponseCode()) {
-                        case "191":
+                        case Constants.RETURNCODE.MESSAGE_VOCAD_SUCCESS:
                             try {
                                 // If decoding fails, the exception is only printed. downLoadFile
                                 // never runs and downloadDataListener is never called.
@@ -338,7 +338,7 @@ public DownloadOrUploadDB(Context mContext, int from) {
                                 e.printStackTrace();
                             }
                             break;
-                        case "192":
+                        case Constants.RETURNCODE.MESSAGE_VOCAD_FAIL:
                             // With "" no word section markers are found, so the catalog and word
                             // tables are cleared and left empty.
                             downLoadFile("");

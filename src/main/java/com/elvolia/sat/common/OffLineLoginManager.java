@@ -86,7 +86,7 @@ public class OffLineLoginManager {
             @Override
             public void onResponse(HttpCallbResult result) {
                 switch (result.getResponseCode()) {
-                    case "100":
+                    case Constants.RETURNCODE.USER_LOGIN_SUCCESS:
                          Data.getInstance().setUserBean(result.getDetail());
                          PreferenceUtils.setPrefString(mContext, "user_data", JSONUtil.toJSON(result.getDetail()));
                          Data.getInstance().setVersion(result.getVersion());
@@ -100,7 +100,7 @@ public class OffLineLoginManager {
                         }
 
                         break;
-                    case "101":
+                    case Constants.RETURNCODE.USER_PASSWORD_ERROR:
                         if(uparams==null){
                             Map<String,String>                   noaccut            =new HashMap<String,String>();
                             noaccut.put("APPStart","APPStart");
@@ -115,14 +115,14 @@ public class OffLineLoginManager {
                         }
 
                         break;
-                    case "110":
+                    case Constants.RETURNCODE.USER_ACCOUNT_LOCKED:
                         if(offLineLoginListener!=null){
                             offLineLoginListener.loginFail(uparams);
                         }
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.User_account_locked),
                                 Toast.LENGTH_SHORT).show();
                         break;
-                    case "102":
+                    case Constants.RETURNCODE.USER_NOT_EXSIT:
                         if(offLineLoginListener!=null){
                             offLineLoginListener.loginFail(uparams);
                         }
@@ -130,7 +130,7 @@ public class OffLineLoginManager {
 							Toast.LENGTH_SHORT).show();
                         break;
 
-                    case "118":
+                    case Constants.RETURNCODE.USER_LOGIN_TYPE_ERROR:
                         if(offLineLoginListener!=null){
                             offLineLoginListener.loginFail(uparams);
                         }
@@ -172,7 +172,7 @@ public class OffLineLoginManager {
             @Override
             public void onResponse(HttpCallbResult result) {
                 switch (result.getResponseCode()) {
-                    case "100":
+                    case Constants.RETURNCODE.USER_LOGIN_SUCCESS:
                         Data.getInstance().setUserBean(result.getDetail());
                         PreferenceUtils.setPrefString(mContext, "user_data", JSONUtil.toJSON(result.getDetail()));
                         Data.getInstance().setVersion(result.getVersion());
@@ -185,14 +185,14 @@ public class OffLineLoginManager {
                             offLineLoginListener.loginSuccess(uparams);
                         }
                         break;
-                    case "110":
+                    case Constants.RETURNCODE.USER_ACCOUNT_LOCKED:
                         if(offLineLoginListener!=null){
                             offLineLoginListener.loginFail(uparams);
                         }
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.User_account_locked),
                                 Toast.LENGTH_SHORT).show();
                         break;
-                    case "102":
+                    case Constants.RETURNCODE.USER_NOT_EXSIT:
                         if(offLineLoginListener!=null){
                             offLineLoginListener.loginFail(uparams);
                         }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.hss01248.dialog.StyledDialog;
 import com.elvolia.sat.R;
 import com.elvolia.sat.base.BaseActivity;
+import com.elvolia.sat.common.Constants;
 import com.elvolia.sat.common.Define;
 import com.elvolia.sat.entity.HttpCallbResult;
 import com.elvolia.sat.utils.Judge;
@@ -88,17 +89,17 @@ public class NewPasswordActivity extends BaseActivity {
             public void onResponse(HttpCallbResult response) {
                 StyledDialog.dismissLoading();
                 switch (response.getResponseCode()) {
-                    case "112":
+                    case Constants.RETURNCODE.RETRIEVE_PASSWORD_SUCCESS:
                         showToast("密码已重置，请重新登录");
                         // 回到下层的登录页
                         backThActivity();
                         break;
-                    case "116":
-                    case "117":
+                    case Constants.RETURNCODE.USER_TOKEN_VOID:
+                    case Constants.RETURNCODE.USER_TOKEN_EXPIRED:
                         showToast(R.string.overtime);
                         break;
-                    case "102":
-                    case "107":
+                    case Constants.RETURNCODE.USER_NOT_EXSIT:
+                    case Constants.RETURNCODE.USER_PHONE_NOT_EXSIT:
                         showToast(R.string.User_not_exsit);
                         break;
                     default:

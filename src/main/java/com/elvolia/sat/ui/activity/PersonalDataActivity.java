@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.hss01248.dialog.StyledDialog;
 import com.elvolia.sat.R;
 import com.elvolia.sat.base.BaseActivity;
+import com.elvolia.sat.common.Constants;
 import com.elvolia.sat.common.Data;
 import com.elvolia.sat.common.Define;
 import com.elvolia.sat.entity.HttpCallbResult;
@@ -117,11 +118,11 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
             public void onResponse(HttpCallbResult response) {
                 StyledDialog.dismissLoading();
                 switch (response.getResponseCode()) {
-                    case "114":
+                    case Constants.RETURNCODE.UPROFILE_SUCCESS:
                         saveAndBack(nickName, examTime);
                         break;
-                    case "116":
-                    case "117":
+                    case Constants.RETURNCODE.USER_TOKEN_VOID:
+                    case Constants.RETURNCODE.USER_TOKEN_EXPIRED:
                         showToast(R.string.overtime);
                         break;
                     default:

@@ -21,6 +21,7 @@ import com.hss01248.dialog.StyledDialog;
 import com.hss01248.dialog.interfaces.MyDialogListener;
 import com.elvolia.sat.R;
 import com.elvolia.sat.base.BaseActivity;
+import com.elvolia.sat.common.Constants;
 import com.elvolia.sat.common.Define;
 import com.elvolia.sat.entity.HttpCallbResult;
 import com.elvolia.sat.utils.Judge;
@@ -124,13 +125,13 @@ public class RegisterActivity extends BaseActivity {
                            isCanSend=true;
                            final String responseCode = response.getResponseCode();
                            switch (responseCode) {
-                               case "102":
+                               case Constants.RETURNCODE.USER_NOT_EXSIT:
                                    showToast(getResources().getString(R.string.User_not_exsit));
                                    break;
-                               case "103":
+                               case Constants.RETURNCODE.USER_IS_EXSIT:
                                    showToast(getResources().getString(R.string.you_have_registered));
                                    break;
-                               case "111":
+                               case Constants.RETURNCODE.USER_NOT_RECEIVED_CODE:
                                    StyledDialog.buildIosAlert("提示", response.getMessage(), new MyDialogListener() {
                                        @Override
                                        public void onFirst() {
@@ -141,7 +142,7 @@ public class RegisterActivity extends BaseActivity {
                                        }
                                    }).setBtnText("好的", "取消").show();
                                    break;
-                               case "180":
+                               case Constants.RETURNCODE.MESSAGE_SENT_SUCCESS:
                                    //请求成功
                                    time.start();//开始计时
                                    PreferenceUtils.setPrefString(RegisterActivity.this, "sms_code", response.getMessage());//保存验证码
@@ -150,7 +151,7 @@ public class RegisterActivity extends BaseActivity {
                                        tokenId = response.getDetail().getTokenId();
                                    }
                                    break;
-                               case "181":
+                               case Constants.RETURNCODE.MESSAGE_SENT_FAIL:
                                    //发送失败
                                    showToast(getResources().getString(R.string.sms_send_fail));
                                    break;

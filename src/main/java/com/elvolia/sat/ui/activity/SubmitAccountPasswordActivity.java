@@ -130,13 +130,13 @@ public class SubmitAccountPasswordActivity extends BaseActivity implements OffLi
                     @Override
                     public void onResponse(HttpCallbResult response) {
                         switch (response.getResponseCode()) {
-                            case "105":
+                            case Constants.RETURNCODE.USER_REGISTER_SUCCESS:
                                 loginMainActivity(un, pw);
                                 break;
-                            case "103":
+                            case Constants.RETURNCODE.USER_IS_EXSIT:
                                 showToast(R.string.you_have_registered);
                                 break;
-                            case "113":
+                            case Constants.RETURNCODE.USER_ACCOUNT_PASSWORD_ILLEGAL:
                                 showToast(R.string.account_password_illegal);
                                 break;
                             default:
