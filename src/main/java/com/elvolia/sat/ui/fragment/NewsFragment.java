@@ -570,7 +570,7 @@ public class NewsFragment extends BaseFragment implements OffLineLoginManager.Of
      */
     @Override
     public void loginSuccess(Map map) {
-        // The value was stored as an Integer at 511, so this cast matches.
+        // The value was stored as an Integer by offLineToLogin, so this cast matches.
         int type = (Integer) map.get("type");
         if (type ==0){
             getFirstNetWorkData();
