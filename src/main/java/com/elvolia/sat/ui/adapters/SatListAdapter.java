@@ -172,12 +172,12 @@ public class SatListAdapter extends BaseAdapter {
         final UserInforDao userInforDao = GreenDaoUtils.getInstance().getDefaultDaoSession().getUserInforDao();
         final PartStatusDao partStatusDao = GreenDaoUtils.getInstance().getDefaultDaoSession().getPartStatusDao();
 
-        final Long Values1 = userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(satMoudle.getProblem_set_no()), UserInforDao.Properties.Type.eq(satMoudle.getType())).count();
-        final Long Values2 = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(satMoudle.getProblem_set_no()), PartStatusDao.Properties.Type.eq(satMoudle.getType())).count();
+        final Long userInforCount = userInforDao.queryBuilder().where(UserInforDao.Properties.Problem_set_no.eq(satMoudle.getProblem_set_no()), UserInforDao.Properties.Type.eq(satMoudle.getType())).count();
+        final Long partStatusCount = partStatusDao.queryBuilder().where(PartStatusDao.Properties.Problem_set_no.eq(satMoudle.getProblem_set_no()), PartStatusDao.Properties.Type.eq(satMoudle.getType())).count();
 
         // The dialog appears only when at least one table has matching rows. Otherwise a toast is
         // shown and nothing is deleted.
-        if (Values1 == 0 && Values2 == 0) {//没有记录
+        if (userInforCount == 0 && partStatusCount == 0) {//没有记录
             Toast.makeText(mContext, "没有要清空的记录", Toast.LENGTH_SHORT).show();
         } else {
             StyledDialog.buildIosAlert("", "确定要清除" + satMoudle.getDescription() + "部分的记录吗?", new MyDialogListener() {

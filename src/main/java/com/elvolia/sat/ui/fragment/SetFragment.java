@@ -242,10 +242,10 @@ public class SetFragment extends BaseFragment implements OffLineLoginManager.Off
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Assumes data is non-null and has extras whenever the result code is 100.
         if (resultCode == 100) {
-            String string = data.getExtras().getString("nickName");
+            String nickName = data.getExtras().getString("nickName");
             data.getExtras().getBoolean("isChangeAvatar");
-            if (!StringUtils.isBlank(string)){
-                tv_myNickname.setText(string);
+            if (!StringUtils.isBlank(nickName)){
+                tv_myNickname.setText(nickName);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -91,11 +91,11 @@ public class AddWordsPopupwindow extends PopupWindow implements View.OnClickList
 
         ll_viewgroup = (LinearLayout) view.findViewById(R.id.ll_addwords_pop_viewgroup);
 
-        WordCatalogDao wordCatalogDao1 = GreenDaoUtils.getInstance().getDefaultDaoSession().getWordCatalogDao();
+        WordCatalogDao wordCatalogDao = GreenDaoUtils.getInstance().getDefaultDaoSession().getWordCatalogDao();
         // Cleared first so the queries below return rows read from the database, not cached
         // entities.
-        wordCatalogDao1.detachAll();
-        List<WordCatalog> wordCatalogs = StringUtils.decodeWordCatalog(wordCatalogDao1.queryBuilder().orderAsc(WordCatalogDao.Properties.SeqNum).list());
+        wordCatalogDao.detachAll();
+        List<WordCatalog> wordCatalogs = StringUtils.decodeWordCatalog(wordCatalogDao.queryBuilder().orderAsc(WordCatalogDao.Properties.SeqNum).list());
 
         WordDao wordDao = GreenDaoUtils.getInstance().getDefaultDaoSession().getWordDao();
         wordDao.detachAll();
