@@ -115,18 +115,18 @@ public DownloadOrUploadDB(Context mContext, int from) {
         // after whichever of the two succeeds last.
         upDataWordList(catala_word);
 
-        StringBuffer stringuu = new StringBuffer();
-        stringuu.append("#partStatus#\r\n");
+        StringBuffer jsonBuffer = new StringBuffer();
+        jsonBuffer.append("#partStatus#\r\n");
         if (loadAllpartStatu.size() != 0) {
-            stringuu.append(JSONUtil.toJSON(loadAllpartStatu));
+            jsonBuffer.append(JSONUtil.toJSON(loadAllpartStatu));
         }
-        stringuu.append("\r\n#partStatus/#\r\n");
-        stringuu.append("#user_info#\r\n");
+        jsonBuffer.append("\r\n#partStatus/#\r\n");
+        jsonBuffer.append("#user_info#\r\n");
         if (UserInfors.size() != 0) {
-            stringuu.append(JSONUtil.toJSON(UserInfors));
+            jsonBuffer.append(JSONUtil.toJSON(UserInfors));
         }
-        stringuu.append("\r\n#user_info/#");
-        String jsonStr = stringuu.toString();
+        jsonBuffer.append("\r\n#user_info/#");
+        String jsonStr = jsonBuffer.toString();
         if (!StringUtils.isBlank(jsonStr)) {
             writeStrToFile(jsonStr, Constants.JSON_USERINFO_PATH);
             File file = new File(Constants.JSON_USERINFO_PATH);
@@ -386,7 +386,7 @@ public DownloadOrUploadDB(Context mContext, int from) {
                         try {
                             WordCatalogDao mWordcatalogDao = GreenDaoUtils.getInstance().getDefaultDaoSession()
                                     .getWordCatalogDao();
-                            WordDao mWordFlashDao = GreenDaoUtils.getInstance().getDefaultDaoSession()
+                            WordDao mWordDao = GreenDaoUtils.getInstance().getDefaultDaoSession()
                                     .getWordDao();
                             PartStatusDao mPartStatusDao = GreenDaoUtils.getInstance().getDefaultDaoSession()
                                     .getPartStatusDao();
@@ -399,14 +399,14 @@ public DownloadOrUploadDB(Context mContext, int from) {
                             db.beginTransaction();
                             try {
                                 mWordcatalogDao.deleteAll();
-                                mWordFlashDao.deleteAll();
+                                mWordDao.deleteAll();
                                 mUserInforDao.deleteAll();
 
                                 String frompath = Constants.DB_PATH + Data.getInstance().getUserBean().getBackup();
                                 String jsondata = FileUtils.readLine(frompath);
-                                String timuJsonStr = getStringBykeyword(content,
+                                String catalogJsonStr = getStringBykeyword(content,
                                         "#word_catalog#", "#word_catalog/#");
-                                String flashJsonStr = getStringBykeyword(content,
+                                String wordJsonStr = getStringBykeyword(content,
                                         "#word#", "#word/#");
                                 String partStatusJsonStr = getStringBykeyword(jsondata,
                                         "#partStatus#", "#partStatus/#");
@@ -414,16 +414,16 @@ public DownloadOrUploadDB(Context mContext, int from) {
                                 Gson gson = new Gson();
                                 // A blank or missing section leaves that table empty after the deletes
                                 // above.
-                                if (!StringUtils.isBlank(timuJsonStr)) {
-                                    List<WordCatalog> mWordcatalogs = gson.fromJson(timuJsonStr, new TypeToken<List<WordCatalog>>() {
+                                if (!StringUtils.isBlank(catalogJsonStr)) {
+                                    List<WordCatalog> mWordcatalogs = gson.fromJson(catalogJsonStr, new TypeToken<List<WordCatalog>>() {
                                     }.getType());
                                     mWordcatalogDao.insertOrReplaceInTx(mWordcatalogs);
                                 }
-                                if (!StringUtils.isBlank(flashJsonStr)) {
-                                    List<WordTemp> wordTemps = gson.fromJson(flashJsonStr, new TypeToken<List<WordTemp>>() {
+                                if (!StringUtils.isBlank(wordJsonStr)) {
+                                    List<WordTemp> wordTemps = gson.fromJson(wordJsonStr, new TypeToken<List<WordTemp>>() {
                                     }.getType());
-                                    List<Word> mWordFlashs = getWordList(wordTemps);
-                                    mWordFlashDao.insertOrReplaceInTx(mWordFlashs);
+                                    List<Word> mWords = getWordList(wordTemps);
+                                    mWordDao.insertOrReplaceInTx(mWords);
                                 }
                                 if (!StringUtils.isBlank(partStatusJsonStr)) {
                                     List<PartStatus> part = gson.fromJson(partStatusJsonStr, new TypeToken<List<PartStatus>>() {
@@ -485,23 +485,23 @@ public DownloadOrUploadDB(Context mContext, int from) {
      * Copies Word rows into the upload shape. tponumber, moudle and partNum are always sent as 0,
      * "" and 0. A null or empty list gives an empty list.
      */
-    public List<WordTemp> getWordTempList(List<Word> flashList) {
+    public List<WordTemp> getWordTempList(List<Word> words) {
         List<WordTemp> wordTemps = new ArrayList<>();
-        if (flashList != null && flashList.size() > 0) {
-            for (Word flash : flashList) {
+        if (words != null && words.size() > 0) {
+            for (Word word : words) {
                 WordTemp wordTemp = new WordTemp();
-                wordTemp.setId(flash.getId());
-                wordTemp.setCatalog_seqNum(flash.getCatalog_seqNum());
+                wordTemp.setId(word.getId());
+                wordTemp.setCatalog_seqNum(word.getCatalog_seqNum());
                 wordTemp.setTponumber(0);
                 wordTemp.setMoudle("");
                 wordTemp.setPartNum(0);
-                wordTemp.setW(flash.getWord());
-                wordTemp.setDefualtYinbiao(flash.getDefualtYinbiao());
-                wordTemp.setDefualtMp3(flash.getDefualtMp3());
-                wordTemp.setSecondYinbiao(flash.getSecondYinbiao());
-                wordTemp.setSecondMp3(flash.getSecondMp3());
-                wordTemp.setMeaning(flash.getMeaning());
-                wordTemp.setSentence(flash.getSentence());
+                wordTemp.setW(word.getWord());
+                wordTemp.setDefualtYinbiao(word.getDefualtYinbiao());
+                wordTemp.setDefualtMp3(word.getDefualtMp3());
+                wordTemp.setSecondYinbiao(word.getSecondYinbiao());
+                wordTemp.setSecondMp3(word.getSecondMp3());
+                wordTemp.setMeaning(word.getMeaning());
+                wordTemp.setSentence(word.getSentence());
                 wordTemps.add(wordTemp);
             }
         }
@@ -516,20 +516,20 @@ public DownloadOrUploadDB(Context mContext, int from) {
         List<Word> words = new ArrayList<>();
         if (wordTemps != null && wordTemps.size() > 0) {
             for (WordTemp wordTemp : wordTemps) {
-                Word problem = new Word();
-                problem.setId(wordTemp.getId());
-                problem.setCatalog_seqNum(wordTemp.getCatalog_seqNum());
-                problem.setProblem_set_no("");
-                problem.setType("");
-                problem.setSection(0);
-                problem.setWord(wordTemp.getW());
-                problem.setDefualtYinbiao(wordTemp.getDefualtYinbiao());
-                problem.setDefualtMp3(wordTemp.getDefualtMp3());
-                problem.setSecondYinbiao(wordTemp.getSecondYinbiao());
-                problem.setSecondMp3(wordTemp.getSecondMp3());
-                problem.setMeaning(wordTemp.getMeaning());
-                problem.setSentence(wordTemp.getSentence());
-                words.add(problem);
+                Word word = new Word();
+                word.setId(wordTemp.getId());
+                word.setCatalog_seqNum(wordTemp.getCatalog_seqNum());
+                word.setProblem_set_no("");
+                word.setType("");
+                word.setSection(0);
+                word.setWord(wordTemp.getW());
+                word.setDefualtYinbiao(wordTemp.getDefualtYinbiao());
+                word.setDefualtMp3(wordTemp.getDefualtMp3());
+                word.setSecondYinbiao(wordTemp.getSecondYinbiao());
+                word.setSecondMp3(wordTemp.getSecondMp3());
+                word.setMeaning(wordTemp.getMeaning());
+                word.setSentence(wordTemp.getSentence());
+                words.add(word);
             }
         }
         return words;
